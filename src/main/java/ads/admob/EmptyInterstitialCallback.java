@@ -1,0 +1,13 @@
+package ads.admob;
+
+import adkit.VideoCallbacks;
+
+/**
+ * Video callbacks that ignore the end of the video.
+ */
+public final class EmptyInterstitialCallback
+  extends VideoCallbacks
+{
+  @Override
+  public final void onVideoEnd() {}
+}

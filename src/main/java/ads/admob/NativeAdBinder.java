@@ -1,0 +1,238 @@
+package ads.admob;
+
+import adcore.AdManager;
+import adcore.MediaContentHolder;
+import adcore.VideoDelegate;
+
+import adkit.AdEventListener;
+import adkit.AdLoadError;
+import adkit.AdLoaderHandle;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.Q8;
+
+import java.util.Objects;
+
+import logging.AdLog;
+
+import video.VideoControl;
+
+/**
+ * After a native ad loads, inflates an ad layout, fills each asset view from nativeAd and swaps it
+ * into the container.
+ */
+public final class NativeAdBinder
+  extends AdEventListener
+{
+  public final AdManager adHolder;
+  public final Context context;
+  public final FrameLayout container;
+  public final ConstraintLayout contentLayout;
+  public final LinearLayout progressView;
+  
+  public NativeAdBinder(AdManager adManager, Context context, FrameLayout frameLayout, ConstraintLayout constraintLayout, LinearLayout linearLayout)
+  {
+    adHolder = adManager;
+    this.context = context;
+    container = frameLayout;
+    contentLayout = constraintLayout;
+    progressView = linearLayout;
+  }
+  
+  @Override
+  public final void onAdFailedToLoad(AdLoadError error)
+  {
+    Log.e("AdmobNativeFailed", "onAdFailedToLoad: " + error);
+  }
+  
+  @Override
+  public final void onAdLoaded()
+  {
+    Log.e("AdmobNativeLoaded", "onAdLoaded: ");
+    AdManager localAdHolder = adHolder;
+    Context localContext = context;
+    FrameLayout localFrameLayout = container;
+    View localContentLayout = contentLayout;
+    View localProgressView = progressView;
+    // If either nativeAd or nativeAdLoader is null, nothing is shown and the content layout is set
+    // to GONE.
+    if (((NativeAd)localAdHolder.nativeAd == null) || ((AdLoaderHandle)localAdHolder.nativeAdLoader == null))
+    {
+      localContentLayout.setVisibility(8);
+      return;
+    }
+    // Inflated with no parent; it gets layout params when added to the container.
+    NativeAdView localAdView = (NativeAdView)LayoutInflater.from(localContext).inflate(2131427439, null);
+    MediaView localMediaView = (MediaView)localAdView.findViewById(2131230796);
+    localMediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
+    // Every asset view is registered before setNativeAd is called at the end.
+    localAdView.setMediaView(localMediaView);
+    localAdView.setHeadlineView(localAdView.findViewById(2131230795));
+    localAdView.setBodyView(localAdView.findViewById(2131230793));
+    localAdView.setCallToActionView(localAdView.findViewById(2131230794));
+    localAdView.setIconView(localAdView.findViewById(2131230792));
+    localAdView.setPriceView(localAdView.findViewById(2131230797));
+    localAdView.setStarRatingView(localAdView.findViewById(2131230798));
+    localAdView.setStoreView(localAdView.findViewById(2131230799));
+    localAdView.setAdvertiserView(localAdView.findViewById(2131230791));
+    // nativeAd is read again here, so it is rechecked after inflation.
+    if ((NativeAd)localAdHolder.nativeAd == null) {
+      return;
+    }
+    View localHeadlineView = localAdView.getHeadlineView();
+    // requireNonNull throws if the inflated layout lacks the view for an asset.
+    Objects.requireNonNull(localHeadlineView);
+    ((TextView)localHeadlineView).setText(((NativeAd)localAdHolder.nativeAd).e());
+    // An optional view is hidden when its value is null. Text views and the rating use INVISIBLE,
+    // keeping their space; the icon uses GONE.
+    if (((NativeAd)localAdHolder.nativeAd).c() == null)
+    {
+      View localBodyView = localAdView.getBodyView();
+      Objects.requireNonNull(localBodyView);
+      localBodyView.setVisibility(4);
+    }
+    else
+    {
+      View localBodyView = localAdView.getBodyView();
+      Objects.requireNonNull(localBodyView);
+      localBodyView.setVisibility(0);
+      ((TextView)localAdView.getBodyView()).setText(((NativeAd)localAdHolder.nativeAd).c());
+    }
+    if (((NativeAd)localAdHolder.nativeAd).d() == null)
+    {
+      View localCallToActionView = localAdView.getCallToActionView();
+      Objects.requireNonNull(localCallToActionView);
+      localCallToActionView.setVisibility(4);
+    }
+    else
+    {
+      View localCallToActionView = localAdView.getCallToActionView();
+      Objects.requireNonNull(localCallToActionView);
+      localCallToActionView.setVisibility(0);
+      ((TextView)localAdView.getCallToActionView()).setText(((NativeAd)localAdHolder.nativeAd).d());
+    }
+    if (((NativeAd)localAdHolder.nativeAd).f() == null)
+    {
+      View localIconView = localAdView.getIconView();
+      Objects.requireNonNull(localIconView);
+      localIconView.setVisibility(8);
+    }
+    else
+    {
+      View localIconView = localAdView.getIconView();
+      Objects.requireNonNull(localIconView);
+      ((ImageView)localIconView).setImageDrawable((Drawable)((NativeAd)localAdHolder.nativeAd).f().j);
+      localAdView.getIconView().setVisibility(0);
+    }
+    if (((NativeAd)localAdHolder.nativeAd).h() == null)
+    {
+      View localPriceView = localAdView.getPriceView();
+      Objects.requireNonNull(localPriceView);
+      localPriceView.setVisibility(4);
+    }
+    else
+    {
+      View localPriceView = localAdView.getPriceView();
+      Objects.requireNonNull(localPriceView);
+      localPriceView.setVisibility(0);
+      ((TextView)localAdView.getPriceView()).setText(((NativeAd)localAdHolder.nativeAd).h());
+    }
+    if (((NativeAd)localAdHolder.nativeAd).k() == null)
+    {
+      View localStoreView = localAdView.getStoreView();
+      Objects.requireNonNull(localStoreView);
+      localStoreView.setVisibility(4);
+    }
+    else
+    {
+      View localStoreView = localAdView.getStoreView();
+      Objects.requireNonNull(localStoreView);
+      localStoreView.setVisibility(0);
+      ((TextView)localAdView.getStoreView()).setText(((NativeAd)localAdHolder.nativeAd).k());
+    }
+    if (((NativeAd)localAdHolder.nativeAd).j() == null)
+    {
+      View localStarRatingView = localAdView.getStarRatingView();
+      Objects.requireNonNull(localStarRatingView);
+      localStarRatingView.setVisibility(4);
+    }
+    else
+    {
+      View localStarRatingView = localAdView.getStarRatingView();
+      Objects.requireNonNull(localStarRatingView);
+      ((RatingBar)localStarRatingView).setRating(((NativeAd)localAdHolder.nativeAd).j().floatValue());
+      localAdView.getStarRatingView().setVisibility(0);
+    }
+    if (((NativeAd)localAdHolder.nativeAd).b() == null)
+    {
+      View localAdvertiserView = localAdView.getAdvertiserView();
+      Objects.requireNonNull(localAdvertiserView);
+      localAdvertiserView.setVisibility(4);
+    }
+    else
+    {
+      View localAdvertiserView = localAdView.getAdvertiserView();
+      Objects.requireNonNull(localAdvertiserView);
+      ((TextView)localAdvertiserView).setText(((NativeAd)localAdHolder.nativeAd).b());
+      localAdView.getAdvertiserView().setVisibility(0);
+    }
+    // setNativeAd runs only after every asset view holds its value.
+    localAdView.setNativeAd((NativeAd)localAdHolder.nativeAd);
+    // Media content is required; requireNonNull throws if it is null.
+    MediaContentHolder localMediaContent = ((NativeAd)localAdHolder.nativeAd).g();
+    Objects.requireNonNull(localMediaContent);
+    VideoControl localVideoControl = localMediaContent.videoControl;
+    Q8 localMediaSource = localMediaContent.mediaContent;
+    // A RemoteException while reading the video source is logged, and the ad is still shown.
+    try
+    {
+      if (false) {
+        throw (RemoteException) null;
+      }
+      if (localMediaSource.d() != null) {
+        localVideoControl.attach(localMediaSource.d());
+      }
+    }
+    catch (RemoteException localRemoteException)
+    {
+      AdLog.error("Exception occurred while getting video controller", localRemoteException);
+    }
+    boolean bool;
+    // delegate is read under the control's lock.
+    synchronized (localVideoControl.lock)
+    {
+      bool = (VideoDelegate)localVideoControl.delegate != null;
+    }
+    // Video callbacks are set only when a delegate is present.
+    if (bool) {
+      localVideoControl.setVideoCallbacks(new EmptyInterstitialCallback());
+    }
+    // The container is shown if GONE, and old children are removed so only the new ad view
+    // remains.
+    if (localFrameLayout.getVisibility() == 8) {
+      localFrameLayout.setVisibility(0);
+    }
+    localFrameLayout.removeAllViews();
+    localFrameLayout.addView(localAdView);
+    // The progress view becomes INVISIBLE, so its space is kept.
+    if (localProgressView.getVisibility() == 0) {
+      localProgressView.setVisibility(4);
+    }
+  }
+}

@@ -1,0 +1,67 @@
+package app.callblock;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import j0.V_2;
+import j0.y_2;
+
+import java.util.List;
+
+/**
+ * Lists entries that can be blocked; tapping a row inserts it into the user table.
+ */
+public final class BlockedAdapter extends y_2 {
+    /**
+     * Tap counter for the five-entry limit; it starts at 0 for each adapter and is not read from
+     * the table.
+     */
+    public int blockedCount = 0;
+    public final Context context;
+    public final DatabaseHelper database;
+    public final List blockedList;
+
+    /**
+     * list must hold BlockedNumber objects, because c casts each entry.
+     */
+    public BlockedAdapter(Context context, List list) {
+        this.context = context;
+
+        database = new DatabaseHelper(context);
+        blockedList = list;
+    }
+
+    // Binds an entry to its row
+    @Override
+    public final void c(V_2 holder, int position) {
+        BlockedViewHolder blockHolder = (BlockedViewHolder) holder;
+        BlockedNumber blockedNumber = (BlockedNumber) blockedList.get(position);
+        blockHolder.nameView.setText(blockedNumber.name);
+        blockHolder.numberView.setText(blockedNumber.number);
+        // Kind 1 routes taps to the insert path of BlockActionListener.
+        blockHolder.layout.setOnClickListener(new BlockActionListener(this, blockHolder, 1));
+    }
+
+    // Creates the view holder for a row
+    @Override
+    public final V_2 d(ViewGroup parent) {
+        View itemView;
+        itemView = LayoutInflater.from(parent.getContext()).inflate(2131427366, parent, false);
+        BlockedViewHolder mvh = new BlockedViewHolder(itemView);
+        mvh.nameView = (TextView) itemView.findViewById(2131231039);
+        mvh.numberView = (TextView) itemView.findViewById(2131231054);
+        mvh.layout = (RelativeLayout) itemView.findViewById(2131230837);
+
+        return mvh;
+    }
+
+    // Number of rows
+    @Override
+    public final int a() {
+        return blockedList.size();
+    }
+}

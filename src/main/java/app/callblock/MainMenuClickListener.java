@@ -1,0 +1,145 @@
+package app.callblock;
+
+import C1.C_2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.example.callrecoderdector.BlockingListActivity;
+import com.example.callrecoderdector.ContactsList;
+import com.example.callrecoderdector.MainActivity;
+import com.example.callrecoderdector.R;
+
+/**
+ * Handles main-screen buttons; kind picks the action, and any value outside 0 to 8 shows the info
+ * dialog.
+ */
+public final class MainMenuClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final int kind;
+
+    public MainMenuClickListener(MainActivity activity, int dataType) {
+        this.kind = dataType;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int defaultValue;
+        switch (kind) {
+            case 0:
+                defaultValue = MainActivity.defaultValue;
+
+                // A nonzero result asks for READ_CONTACTS, and the dialog below opens either way.
+                if (A.j_2.a(activity, "android.permission.READ_CONTACTS") != 0) {
+                    activity.requestContactsPermission();
+                }
+
+                C_2 b = new C_2(activity);
+                View dialogView = activity.getLayoutInflater().inflate(2131427368, null);
+                ((e.d_2) b.i).n = dialogView;
+                e.g_2 dialog = b.g();
+                // Outside touches don't cancel it; its two buttons map to DialogButtonListener
+                // kinds 2 and 3.
+                dialog.setCanceledOnTouchOutside(false);
+                dialogView.findViewById(2131230895).setOnClickListener(new DialogButtonListener(activity, dialog, 2));
+                dialogView.findViewById(2131230857).setOnClickListener(new DialogButtonListener(activity, dialog, 3));
+                dialog.show();
+                return;
+            case 1:
+                int defaultValue3 = MainActivity.defaultValue;
+                MainActivity tmp = this.activity;
+                // finishAffinity closes this activity and the ones below it in the task that share
+                // its affinity.
+                tmp.finishAffinity();
+                tmp.finish();
+                return;
+            case 2:
+                defaultValue = MainActivity.defaultValue;
+                MainActivity rateActivity = this.activity;
+                try {
+                    // The market link needs a store app; without one, ActivityNotFoundException
+                    // falls back to the web page.
+                    Intent marketIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + rateActivity.getPackageName()));
+                    rateActivity.startActivity(marketIntent);
+                } catch (ActivityNotFoundException e) {
+                    Intent webIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + rateActivity.getPackageName()));
+                    rateActivity.startActivity(webIntent);
+                }
+                return;
+            case 3:
+                int defaultValue4 = MainActivity.defaultValue;
+                MainActivity dialogOwner = this.activity;
+                C_2 b2 = new C_2(dialogOwner);
+                View dialogView2 = dialogOwner.getLayoutInflater().inflate(2131427367, null);
+                ((e.d_2) b2.i).n = dialogView2;
+                e.g_2 dialog2 = b2.g();
+                // This follows the same pattern as kind 0, with DialogButtonListener kinds 0 and
+                // 1.
+                dialog2.setCanceledOnTouchOutside(false);
+                dialogView2.findViewById(2131230894).setOnClickListener(new DialogButtonListener(dialogOwner, dialog2, 0));
+                dialogView2.findViewById(2131230856).setOnClickListener(new DialogButtonListener(dialogOwner, dialog2, 1));
+                dialog2.show();
+                return;
+            case 4:
+                int defaultValue5 = MainActivity.defaultValue;
+                MainActivity listOwner = this.activity;
+                Intent listIntent = new Intent(listOwner, BlockingListActivity.class);
+                listOwner.startActivity(listIntent);
+                return;
+            case 5:
+                int defaultValue6 = MainActivity.defaultValue;
+                MainActivity contactsOwner = this.activity;
+                // Opens the contacts list only when granted; otherwise it asks, and the user must
+                // tap again afterwards.
+                if (A.j_2.a(contactsOwner, "android.permission.READ_CONTACTS") == 0) {
+                    contactsOwner.startActivity(new Intent(contactsOwner, ContactsList.class));
+                } else {
+                    contactsOwner.requestContactsPermission();
+                }
+                return;
+            case 6:
+                int defaultValue7 = MainActivity.defaultValue;
+                MainActivity shareOwner = this.activity;
+                Intent shareIntent = new Intent();
+                shareIntent.setAction("android.intent.action.SEND");
+                shareIntent.putExtra("android.intent.extra.TEXT", "Hey check out my app at: https://play.google.com/store/apps/details?id=APP_PACKAGE_ID");
+                shareIntent.setType("text/plain");
+                shareOwner.startActivity(shareIntent);
+                return;
+            case 7:
+                defaultValue = MainActivity.defaultValue;
+                MainActivity rateActivity2 = this.activity;
+                try {
+                    // Same as kind 2: the store app first, then the web page if no app handles
+                    // market links.
+                    Intent marketIntent2 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + rateActivity2.getPackageName()));
+                    rateActivity2.startActivity(marketIntent2);
+                } catch (ActivityNotFoundException e2) {
+                    Intent webIntent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + rateActivity2.getPackageName()));
+                    rateActivity2.startActivity(webIntent2);
+                }
+                return;
+            case 8:
+                defaultValue = MainActivity.defaultValue;
+                MainActivity helpOwner = this.activity;
+                // Any exception while opening the page is caught and reported with a toast.
+                try {
+                    Intent docIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://docs.example/document/privacy-policy"));
+                    helpOwner.startActivity(docIntent);
+                } catch (Exception e3) {
+                    Toast.makeText(helpOwner.getApplicationContext(), "Sorry, Something going wrong", Toast.LENGTH_SHORT).show();
+                }
+                return;
+            default:
+                int defaultValue8 = MainActivity.defaultValue;
+                MainActivity infoOwner = this.activity;
+                h1.o_2.l().o(infoOwner, infoOwner.getString(R.string.infoText), new Q.d_2(infoOwner, 2));
+
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.callblock;
+
+import android.content.DialogInterface;
+
+import com.example.callrecoderdector.MainActivity;
+
+/**
+ * Ok button of the permission explanation dialogs. Kind 0 requests READ_CONTACTS and any other
+ * kind READ_PHONE_STATE, each with its own activity request code.
+ */
+public final class PermissionDialogListener implements DialogInterface.OnClickListener {
+    public final MainActivity activity;
+    public final int kind;
+
+    public PermissionDialogListener(MainActivity activity, int dataType) {
+        this.kind = dataType;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        switch (kind) {
+            case 0:
+                MainActivity contactsRequester = this.activity;
+                A.j_2.i(contactsRequester, new String[]{"android.permission.READ_CONTACTS"}, contactsRequester.readContactsRequestCode);
+                return;
+            default:
+                MainActivity phoneRequester = this.activity;
+                A.j_2.i(phoneRequester, new String[]{"android.permission.READ_PHONE_STATE"}, phoneRequester.secondRequestCode);
+        }
+    }
+
+}

@@ -1,0 +1,229 @@
+package com.example.callrecoderdector;
+
+import app.callblock.DismissListener;
+import app.callblock.MainMenuClickListener;
+import app.callblock.PermissionDialogListener;
+import app.callblock.ActionHandler;
+
+import ads.admob.NativeAdBinder;
+
+import adsapi.NativeLoader;
+import adsapi.NativeLoaderBuilder;
+import adsapi.VideoSettings;
+import adsapi.VideoSettingsBuilder;
+
+import adsclient.AdsConfig;
+import adsclient.AdsManager;
+import adsclient.NativeLoaderService;
+import adsclient.RequestData;
+import adsclient.RequestDataBuilder;
+import adsclient.RequestParcels;
+import adsclient.VideoOptionsParcel;
+
+import adsutil.AdExecutors;
+import adsutil.AdsLog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.ads.A9;
+import com.google.android.gms.internal.ads.J7;
+import com.google.android.gms.internal.ads.K8;
+import com.google.android.gms.internal.ads.N7;
+import com.google.android.gms.internal.ads.n8;
+import com.google.android.gms.internal.ads.vz;
+
+import compat.CompatActionBar;
+import compat.CompatActivity;
+import compat.DialogParams;
+
+import core.PermissionHelper;
+
+import events.AdEventListener;
+
+import support.AlertBuilder;
+
+/**
+ * Home screen: hides the action bar, loads one native ad into the placeholder and wires the menu
+ * buttons.
+ */
+public class MainActivity extends CompatActivity {
+    public static final int DEFAULT_STATE = 0;
+    /**
+     * This code is passed to the permission request below and matched in
+     * onRequestPermissionsResult.
+     */
+    public final int readContactsRequestCode=1;
+    public final int secondRequestCode=2;
+    public ImageView contactsImage,topImage,callImage,cameraImage,recordImage,blockImage,exitImage,settingsImage;
+    /**
+     * Asks for READ_CONTACTS, explaining first when the platform reports that a rationale should
+     * be shown.
+     */
+    public final void requestContactsPermission() {
+        if (PermissionHelper.shouldShowRationale(this, "android.permission.READ_CONTACTS")) {
+            AlertBuilder dialog = new AlertBuilder(this);
+            DialogParams params = (DialogParams) dialog.params;
+            params.title = "Permission Needed";
+            params.message = "This Permission must needed";
+
+            // The positive button goes on to the actual request; Cancel only dismisses, so no
+            // request is made.
+            PermissionDialogListener listener = new PermissionDialogListener(this, 0);
+            params.positiveText = "ok";
+            params.positiveListener = listener;
+
+            DismissListener dismissListener = new DismissListener(0);
+            params.negativeText = "Cancel";
+            params.negativeListener = dismissListener;
+            dialog.create().show();
+        } else {
+            // The result arrives in onRequestPermissionsResult with request code 1.
+            PermissionHelper.requestPermissions(this, new String[]{"android.permission.READ_CONTACTS"}, this.readContactsRequestCode);
+        }
+
+    }
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_main);
+        CompatActionBar actionBar = this.getActionBarImpl();
+        if (actionBar != null) {
+            // Hide the action bar
+            if (!actionBar.hiddenByApp) {
+                actionBar.hiddenByApp = true;
+                actionBar.updateVisibility(false);
+            }
+        }
+        AdsManager adsManager = AdsManager.getInstance();
+        FrameLayout frameLayout = (FrameLayout) this.findViewById(R.id.fl_adplaceholder);
+        ConstraintLayout ctaLayout = (ConstraintLayout) this.findViewById(R.id.bottom_cta_layout);
+        LinearLayout contentLayout = (LinearLayout) this.findViewById(R.id.linearLayout);
+
+        // Build and start the native ad request
+        NativeLoaderBuilder loaderBuilder = new NativeLoaderBuilder(this, getString(2131755039));
+        NativeLoaderService loaderService = loaderBuilder.service;
+        AdEventListener adEvents = new AdEventListener(adsManager, 3);
+        // A failed listener registration is only logged, and the ad is still configured and loaded
+        // without it.
+        try {
+            loaderService.addAdListener(new A9(adEvents, 1));
+        } catch (RemoteException e) {
+            AdsLog.logWarning("Failed to add google native ad listener", e);
+        }
+        VideoSettingsBuilder videoBuilder = new VideoSettingsBuilder(0);
+        // Video ads start muted. Custom controls and click-to-expand stay off.
+        videoBuilder.startMuted = true;
+        VideoSettings videoSettings = new VideoSettings();
+        videoSettings.startMuted = videoBuilder.startMuted;
+        videoSettings.customControlsRequested = false;
+        videoSettings.clickToExpandRequested = false;
+        // A failure to set the options is logged, and loading still goes ahead with the defaults.
+        try {
+            loaderService.setNativeOptions(new K8(4, false, -1, false, 1, new VideoOptionsParcel(videoSettings), false, 0, 0, false, 0));
+        } catch (RemoteException e) {
+            AdsLog.logWarning("Failed to specify native ad options", e);
+        }
+        loaderBuilder.setNativeAdListener(new NativeAdBinder(adsManager, this, frameLayout, ctaLayout, contentLayout));
+        NativeLoader nativeLoader = loaderBuilder.build();
+        // The loader is stored on the shared manager before the request is sent.
+        adsManager.nativeLoader = nativeLoader;
+        RequestDataBuilder requestBuilder = new RequestDataBuilder();
+        requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        RequestData requestData = new RequestData(requestBuilder);
+        Context context = nativeLoader.context;
+        N7.a(context);
+        // When both flags are true, the load runs on the shared executor and the direct call below
+        // is skipped. Otherwise it runs here on the calling thread.
+        loading: {
+            if ((Boolean) n8.c.s()) {
+                J7 flag = N7.La;
+                if ((Boolean) AdsConfig.instance.flags.get(flag)) {
+                    AdExecutors.sharedExecutor.execute(new vz(nativeLoader, 20, requestData));
+                    break loading;
+                }
+            }
+            try {
+                // A RemoteException is logged and the screen keeps working without the ad.
+                nativeLoader.service.loadAd(RequestParcels.build(context, requestData));
+            } catch (RemoteException e) {
+                AdsLog.logError("Failed to load ad.", e);
+            }
+        }
+
+        ActionHandler backHandler = new ActionHandler(this, 3);
+        this.getBackPressedDispatcher().addCallback(this, backHandler);
+        contactsImage = this.findViewById(R.id.contacts_Btn);
+        callImage = this.findViewById(R.id.call_recording_Btn);
+        topImage = this.findViewById(R.id.call_Btn);
+        cameraImage = this.findViewById(R.id.camera_Btn);
+        blockImage = this.findViewById(R.id.call_blocker_Btn);
+        recordImage = this.findViewById(R.id.record_Btn);
+        settingsImage = this.findViewById(R.id.settings_logo);
+        exitImage = this.findViewById(R.id.exit_Btn);
+
+
+        // Each button gets its own mode number, which selects its action. Modes 1 and 2 are not
+        // used on this screen.
+        MainMenuClickListener contactListener = new MainMenuClickListener(this, 0);
+        contactsImage.setOnClickListener(contactListener);
+
+        MainMenuClickListener contactListener2 = new MainMenuClickListener(this, 3);
+        callImage.setOnClickListener(contactListener2);
+
+        MainMenuClickListener contactListener3 = new MainMenuClickListener(this, 4);
+        topImage.setOnClickListener(contactListener3);
+
+        MainMenuClickListener contactListener4 = new MainMenuClickListener(this, 5);
+        cameraImage.setOnClickListener(contactListener4);
+
+        MainMenuClickListener contactListener5 = new MainMenuClickListener(this, 6);
+        blockImage.setOnClickListener(contactListener5);
+
+        MainMenuClickListener contactListener6 = new MainMenuClickListener(this, 7);
+        recordImage.setOnClickListener(contactListener6);
+
+        MainMenuClickListener contactListener7 = new MainMenuClickListener(this, 8);
+        settingsImage.setOnClickListener(contactListener7);
+
+        MainMenuClickListener contactListener8 = new MainMenuClickListener(this, 9);
+        exitImage.setOnClickListener(contactListener8);
+
+    }
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == this.readContactsRequestCode) {
+            // An empty result array means the request was interrupted, which counts as denied. 0
+            // is PERMISSION_GRANTED.
+            boolean granted = grantResults.length != 0 && grantResults[0] == 0;
+            Toast toast;
+            if (granted) {
+                // Duration 0 is Toast.LENGTH_SHORT.
+                toast = Toast.makeText(this, "Premission Granted", 0);
+            } else {
+                toast = Toast.makeText(this, "Premission Denied", 0);
+            }
+            toast.show();
+        }
+
+        if (requestCode == this.secondRequestCode) {
+            boolean granted = grantResults.length != 0 && grantResults[0] == 0;
+            Toast toast;
+            if (granted) {
+                toast = Toast.makeText(this, "Premission Granted", 0);
+            } else {
+                toast = Toast.makeText(this, "Premission Denied", 0);
+            }
+            toast.show();
+        }
+
+    }
+}
