@@ -6,7 +6,7 @@ import adcore.VideoDelegate;
 
 import adkit.AdEventListener;
 import adkit.AdLoadError;
-import adkit.AdLoaderHandle;
+import adsapi.NativeLoader;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -72,7 +72,7 @@ public final class NativeAdBinder
     View localProgressView = progressView;
     // If either nativeAd or nativeAdLoader is null, nothing is shown and the content layout is set
     // to GONE.
-    if (((NativeAd)localAdHolder.nativeAd == null) || ((AdLoaderHandle)localAdHolder.nativeAdLoader == null))
+    if (((NativeAd)localAdHolder.nativeAd == null) || ((NativeLoader)localAdHolder.nativeAdLoader == null))
     {
       localContentLayout.setVisibility(8);
       return;

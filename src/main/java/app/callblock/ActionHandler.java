@@ -1,6 +1,6 @@
 package app.callblock;
 
-import C1.C_2;
+import adcore.AdManager;
 
 import android.app.Dialog;
 import android.view.View;
@@ -13,7 +13,12 @@ import com.example.callrecoderdector.DetectorActivity;
 import com.example.callrecoderdector.MainActivity;
 import com.example.callrecoderdector.R;
 
+import compat.CompatActivity;
+import compat.DialogParams;
+
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import support.AlertBuilder;
 
 /**
  * Runs one of several actions; the type of target must match actionId, or the cast fails.
@@ -25,7 +30,7 @@ public final class ActionHandler {
     public G2.a_2 observer;
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
 
-    public ActionHandler(e.j_2 activity, int actionID) {
+    public ActionHandler(CompatActivity activity, int actionID) {
         this(true);
         this.actionId = actionID;
         target = activity;
@@ -52,24 +57,24 @@ public final class ActionHandler {
                 ((BlockingListActivity) target).finish();
                 return;
             case 1:
-                h1.o_2 instance = h1.o_2.l();
+                AdManager instance = AdManager.getInstance();
                 ContactsList target = (ContactsList) this.target;
                 String string = target.getString(R.string.infoText);
 
                 String title = string;
-                instance.o(target, title, new Q.d_2(this, 1));
+                instance.showInterstitial(target, title, new Q.d_2(this, 1));
                 return;
             case 2:
                 ((DetectorActivity) this.target).finish();
                 return;
             case 3:
-                defaultValue = MainActivity.defaultValue;
+                defaultValue = MainActivity.DEFAULT_STATE;
 
                 MainActivity mainActivity = (MainActivity) this.target;
-                C_2 b = new C_2(mainActivity);
+                AlertBuilder b = new AlertBuilder(mainActivity);
                 View v = mainActivity.getLayoutInflater().inflate(2131427370, null);
-                ((e.d_2) b.i).n = v;
-                Dialog dialog = b.g();
+                ((DialogParams) b.params).view = v;
+                Dialog dialog = b.create();
                 // Outside touches don't cancel it; its buttons finish the app, dismiss the dialog,
                 // or open the store page.
                 dialog.setCanceledOnTouchOutside(false);
@@ -82,7 +87,7 @@ public final class ActionHandler {
             default:
                 F_2 manager = (F_2) this.target;
                 manager.x(true);
-                if (manager.h.a) {
+                if (manager.h.enabled) {
                     manager.L();
                 } else {
                     manager.g.b();

@@ -1,12 +1,17 @@
 package app.callblock;
 
-import C1.C_2;
-
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+
 import com.example.callrecoderdector.MainActivity;
+
+import compat.DialogParams;
+
+import support.AlertBuilder;
 
 /**
  * Buttons inside the main-screen dialogs: kinds 0 and 2 discard, 1 disables, and every other kind
@@ -14,10 +19,10 @@ import com.example.callrecoderdector.MainActivity;
  */
 public final class DialogButtonListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final e.g_2 dialog;
+    public final AlertDialog dialog;
     public final int kind;
 
-    public DialogButtonListener(MainActivity activity, e.g_2 dialog, int dataType) {
+    public DialogButtonListener(MainActivity activity, AlertDialog dialog, int dataType) {
         this.kind = dataType;
         this.activity = activity;
         this.dialog = dialog;
@@ -28,55 +33,55 @@ public final class DialogButtonListener implements View.OnClickListener {
         int defaultValue;
         switch (kind) {
             case 0:
-                defaultValue = MainActivity.defaultValue;
+                defaultValue = MainActivity.DEFAULT_STATE;
                 MainActivity discardOwner = this.activity;
                 Toast.makeText(discardOwner, "Discarded", Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 return;
             case 1:
-                defaultValue = MainActivity.defaultValue;
+                defaultValue = MainActivity.DEFAULT_STATE;
                 MainActivity disableOwner = this.activity;
                 Toast.makeText(disableOwner, "Disabled", Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 return;
             case 2:
-                int defaultValue3 = MainActivity.defaultValue;
+                int defaultValue3 = MainActivity.DEFAULT_STATE;
                 MainActivity discardOwner2 = this.activity;
                 Toast.makeText(discardOwner2, "Discarded", Toast.LENGTH_SHORT).show();
-                e.g_2 shownDialog = this.dialog;
+                AlertDialog shownDialog = this.dialog;
                 shownDialog.dismiss();
                 return;
             default:
-                int defaultValue2 = MainActivity.defaultValue;
+                int defaultValue2 = MainActivity.DEFAULT_STATE;
                 MainActivity enableOwner = this.activity;
 
                 // A nonzero result leads to a READ_PHONE_STATE request, either after an
                 // explanation dialog or directly.
-                if (A.j_2.a(enableOwner, "android.permission.READ_PHONE_STATE") != 0) {
-                    if (A.j_2.j(enableOwner, "android.permission.READ_PHONE_STATE")) {
+                if (ActivityCompat.checkSelfPermission(enableOwner, "android.permission.READ_PHONE_STATE") != 0) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(enableOwner, "android.permission.READ_PHONE_STATE")) {
                         // Its ok button requests the permission through PermissionDialogListener
                         // kind 1, and Cancel only dismisses.
-                        C_2 b = new C_2(enableOwner);
-                        e.d_2 params = (e.d_2) b.i;
-                        params.d = "Permission Needed";
-                        params.f = "This Permission must needed";
+                        AlertBuilder b = new AlertBuilder(enableOwner);
+                        DialogParams params = (DialogParams) b.params;
+                        params.title = "Permission Needed";
+                        params.message = "This Permission must needed";
                         DialogInterface.OnClickListener onClickListener = new PermissionDialogListener(enableOwner, 1);
-                        params.g = "ok";
-                        params.h = onClickListener;
+                        params.positiveText = "ok";
+                        params.positiveListener = onClickListener;
                         DialogInterface.OnClickListener onClickListener2 = new DismissListener(1);
-                        params.i = "Cancel";
-                        params.j = onClickListener2;
-                        e.g_2 permissionDialog = b.g();
+                        params.negativeText = "Cancel";
+                        params.negativeListener = onClickListener2;
+                        AlertDialog permissionDialog = b.create();
                         permissionDialog.show();
                     } else {
                         // secondRequestCode is the same code that PermissionDialogListener kind 1
                         // uses for this permission.
-                        A.j_2.i(enableOwner, new String[]{"android.permission.READ_PHONE_STATE"}, enableOwner.secondRequestCode);
+                        ActivityCompat.requestPermissions(enableOwner, new String[]{"android.permission.READ_PHONE_STATE"}, enableOwner.secondRequestCode);
                     }
                 }
                 // This runs on every path, whatever the permission state.
                 Toast.makeText(enableOwner, "Enabled", Toast.LENGTH_SHORT).show();
-                e.g_2 enableDialog = this.dialog;
+                AlertDialog enableDialog = this.dialog;
                 enableDialog.dismiss();
         }
     }

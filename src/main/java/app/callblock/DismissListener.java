@@ -18,11 +18,11 @@ public final class DismissListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         switch (kind) {
             case 0:
-                int defaultValue2 = MainActivity.defaultValue;
+                int defaultValue2 = MainActivity.DEFAULT_STATE;
                 dialog.dismiss();
                 return;
             default:
-                int defaultValue3 = MainActivity.defaultValue;
+                int defaultValue3 = MainActivity.DEFAULT_STATE;
                 dialog.dismiss();
                 return;
         }

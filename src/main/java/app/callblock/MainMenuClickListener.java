@@ -1,17 +1,24 @@
 package app.callblock;
 
-import C1.C_2;
+import adcore.AdManager;
 
+import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+
 import com.example.callrecoderdector.BlockingListActivity;
 import com.example.callrecoderdector.ContactsList;
 import com.example.callrecoderdector.MainActivity;
 import com.example.callrecoderdector.R;
+
+import compat.DialogParams;
+
+import support.AlertBuilder;
 
 /**
  * Handles main-screen buttons; kind picks the action, and any value outside 0 to 8 shows the info
@@ -31,17 +38,17 @@ public final class MainMenuClickListener implements View.OnClickListener {
         int defaultValue;
         switch (kind) {
             case 0:
-                defaultValue = MainActivity.defaultValue;
+                defaultValue = MainActivity.DEFAULT_STATE;
 
                 // A nonzero result asks for READ_CONTACTS, and the dialog below opens either way.
-                if (A.j_2.a(activity, "android.permission.READ_CONTACTS") != 0) {
+                if (ActivityCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") != 0) {
                     activity.requestContactsPermission();
                 }
 
-                C_2 b = new C_2(activity);
+                AlertBuilder b = new AlertBuilder(activity);
                 View dialogView = activity.getLayoutInflater().inflate(2131427368, null);
-                ((e.d_2) b.i).n = dialogView;
-                e.g_2 dialog = b.g();
+                ((DialogParams) b.params).view = dialogView;
+                AlertDialog dialog = b.create();
                 // Outside touches don't cancel it; its two buttons map to DialogButtonListener
                 // kinds 2 and 3.
                 dialog.setCanceledOnTouchOutside(false);
@@ -50,7 +57,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 dialog.show();
                 return;
             case 1:
-                int defaultValue3 = MainActivity.defaultValue;
+                int defaultValue3 = MainActivity.DEFAULT_STATE;
                 MainActivity tmp = this.activity;
                 // finishAffinity closes this activity and the ones below it in the task that share
                 // its affinity.
@@ -58,7 +65,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 tmp.finish();
                 return;
             case 2:
-                defaultValue = MainActivity.defaultValue;
+                defaultValue = MainActivity.DEFAULT_STATE;
                 MainActivity rateActivity = this.activity;
                 try {
                     // The market link needs a store app; without one, ActivityNotFoundException
@@ -71,12 +78,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int defaultValue4 = MainActivity.defaultValue;
+                int defaultValue4 = MainActivity.DEFAULT_STATE;
                 MainActivity dialogOwner = this.activity;
-                C_2 b2 = new C_2(dialogOwner);
+                AlertBuilder b2 = new AlertBuilder(dialogOwner);
                 View dialogView2 = dialogOwner.getLayoutInflater().inflate(2131427367, null);
-                ((e.d_2) b2.i).n = dialogView2;
-                e.g_2 dialog2 = b2.g();
+                ((DialogParams) b2.params).view = dialogView2;
+                AlertDialog dialog2 = b2.create();
                 // This follows the same pattern as kind 0, with DialogButtonListener kinds 0 and
                 // 1.
                 dialog2.setCanceledOnTouchOutside(false);
@@ -85,24 +92,24 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 dialog2.show();
                 return;
             case 4:
-                int defaultValue5 = MainActivity.defaultValue;
+                int defaultValue5 = MainActivity.DEFAULT_STATE;
                 MainActivity listOwner = this.activity;
                 Intent listIntent = new Intent(listOwner, BlockingListActivity.class);
                 listOwner.startActivity(listIntent);
                 return;
             case 5:
-                int defaultValue6 = MainActivity.defaultValue;
+                int defaultValue6 = MainActivity.DEFAULT_STATE;
                 MainActivity contactsOwner = this.activity;
                 // Opens the contacts list only when granted; otherwise it asks, and the user must
                 // tap again afterwards.
-                if (A.j_2.a(contactsOwner, "android.permission.READ_CONTACTS") == 0) {
+                if (ActivityCompat.checkSelfPermission(contactsOwner, "android.permission.READ_CONTACTS") == 0) {
                     contactsOwner.startActivity(new Intent(contactsOwner, ContactsList.class));
                 } else {
                     contactsOwner.requestContactsPermission();
                 }
                 return;
             case 6:
-                int defaultValue7 = MainActivity.defaultValue;
+                int defaultValue7 = MainActivity.DEFAULT_STATE;
                 MainActivity shareOwner = this.activity;
                 Intent shareIntent = new Intent();
                 shareIntent.setAction("android.intent.action.SEND");
@@ -111,7 +118,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 shareOwner.startActivity(shareIntent);
                 return;
             case 7:
-                defaultValue = MainActivity.defaultValue;
+                defaultValue = MainActivity.DEFAULT_STATE;
                 MainActivity rateActivity2 = this.activity;
                 try {
                     // Same as kind 2: the store app first, then the web page if no app handles
@@ -124,7 +131,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                defaultValue = MainActivity.defaultValue;
+                defaultValue = MainActivity.DEFAULT_STATE;
                 MainActivity helpOwner = this.activity;
                 // Any exception while opening the page is caught and reported with a toast.
                 try {
@@ -135,9 +142,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int defaultValue8 = MainActivity.defaultValue;
+                int defaultValue8 = MainActivity.DEFAULT_STATE;
                 MainActivity infoOwner = this.activity;
-                h1.o_2.l().o(infoOwner, infoOwner.getString(R.string.infoText), new Q.d_2(infoOwner, 2));
+                AdManager.getInstance().showInterstitial(infoOwner, infoOwner.getString(R.string.infoText), new Q.d_2(infoOwner, 2));
 
                 return;
         }

@@ -2,6 +2,8 @@ package app.callblock;
 
 import android.content.DialogInterface;
 
+import androidx.core.app.ActivityCompat;
+
 import com.example.callrecoderdector.MainActivity;
 
 /**
@@ -22,11 +24,11 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
         switch (kind) {
             case 0:
                 MainActivity contactsRequester = this.activity;
-                A.j_2.i(contactsRequester, new String[]{"android.permission.READ_CONTACTS"}, contactsRequester.readContactsRequestCode);
+                ActivityCompat.requestPermissions(contactsRequester, new String[]{"android.permission.READ_CONTACTS"}, contactsRequester.readContactsRequestCode);
                 return;
             default:
                 MainActivity phoneRequester = this.activity;
-                A.j_2.i(phoneRequester, new String[]{"android.permission.READ_PHONE_STATE"}, phoneRequester.secondRequestCode);
+                ActivityCompat.requestPermissions(phoneRequester, new String[]{"android.permission.READ_PHONE_STATE"}, phoneRequester.secondRequestCode);
         }
     }
 

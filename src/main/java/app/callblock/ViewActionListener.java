@@ -1,5 +1,6 @@
 package app.callblock;
 
+import android.app.AlertDialog;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -26,8 +27,8 @@ public final class ViewActionListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (kind) {
             case 0:
-                int defaultValue4 = MainActivity.defaultValue;
-                ((e.g_2) this.target).dismiss();
+                int defaultValue4 = MainActivity.DEFAULT_STATE;
+                ((AlertDialog) this.target).dismiss();
                 return;
             case 1:
                 ((com.google.android.material.datepicker.n_2) this.target).M();

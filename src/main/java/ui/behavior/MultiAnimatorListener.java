@@ -8,7 +8,7 @@ import androidx.appcompat.widget.ActionBarOverlayLayout;
 
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 
-import compat.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import graphics.AnimatedTintDrawable;
 
@@ -90,7 +90,7 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
                 for (int j = 0; j < i; j++) {
                     ColorStateList colorStateList = ((TintCallback)arrayList.get(j)).drawable.tintList;
                     if (colorStateList == null) continue;
-                    DrawableTint.setTintList(drawable, colorStateList);
+                    DrawableCompat.setTintList(drawable, colorStateList);
                 }
                 return;
             // Any kind outside 0–4 is a looping animation: it is reset and started again every
@@ -123,7 +123,7 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
                     IndicatorDrawable indicatorDrawable = ((TintCallback)arrayList.get(j)).drawable;
                     ColorStateList colorStateList = indicatorDrawable.tintList;
                     if (colorStateList == null) continue;
-                    DrawableTint.setTint(drawable, colorStateList.getColorForState(indicatorDrawable.stateSet, colorStateList.getDefaultColor()));
+                    DrawableCompat.setTint(drawable, colorStateList.getColorForState(indicatorDrawable.stateSet, colorStateList.getDefaultColor()));
                 }
                 return;
             default:

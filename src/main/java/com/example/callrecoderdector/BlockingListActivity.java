@@ -33,7 +33,7 @@ public class BlockingListActivity extends CompatActivity {
         RecyclerView recyclerView = this.findViewById(R.id.blocked_list_Recycler);
         databaseHelper = new DatabaseHelper(this);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ArrayList phoneList = new ArrayList<>();
         SQLiteDatabase db = databaseHelper.getReadableDatabase();
         // select * returns columns in table order, so the indexes read below depend on that order:

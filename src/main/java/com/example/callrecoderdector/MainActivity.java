@@ -7,13 +7,14 @@ import app.callblock.ActionHandler;
 
 import ads.admob.NativeAdBinder;
 
+import adcore.AdManager;
+
 import adsapi.NativeLoader;
 import adsapi.NativeLoaderBuilder;
 import adsapi.VideoSettings;
 import adsapi.VideoSettingsBuilder;
 
 import adsclient.AdsConfig;
-import adsclient.AdsManager;
 import adsclient.NativeLoaderService;
 import adsclient.RequestData;
 import adsclient.RequestDataBuilder;
@@ -32,6 +33,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.ActivityCompat;
 
 import com.google.android.gms.internal.ads.A9;
 import com.google.android.gms.internal.ads.J7;
@@ -43,8 +45,6 @@ import com.google.android.gms.internal.ads.vz;
 import compat.CompatActionBar;
 import compat.CompatActivity;
 import compat.DialogParams;
-
-import core.PermissionHelper;
 
 import events.AdEventListener;
 
@@ -68,7 +68,7 @@ public class MainActivity extends CompatActivity {
      * be shown.
      */
     public final void requestContactsPermission() {
-        if (PermissionHelper.shouldShowRationale(this, "android.permission.READ_CONTACTS")) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_CONTACTS")) {
             AlertBuilder dialog = new AlertBuilder(this);
             DialogParams params = (DialogParams) dialog.params;
             params.title = "Permission Needed";
@@ -86,7 +86,7 @@ public class MainActivity extends CompatActivity {
             dialog.create().show();
         } else {
             // The result arrives in onRequestPermissionsResult with request code 1.
-            PermissionHelper.requestPermissions(this, new String[]{"android.permission.READ_CONTACTS"}, this.readContactsRequestCode);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_CONTACTS"}, this.readContactsRequestCode);
         }
 
     }
@@ -102,7 +102,7 @@ public class MainActivity extends CompatActivity {
                 actionBar.updateVisibility(false);
             }
         }
-        AdsManager adsManager = AdsManager.getInstance();
+        AdManager adsManager = AdManager.getInstance();
         FrameLayout frameLayout = (FrameLayout) this.findViewById(R.id.fl_adplaceholder);
         ConstraintLayout ctaLayout = (ConstraintLayout) this.findViewById(R.id.bottom_cta_layout);
         LinearLayout contentLayout = (LinearLayout) this.findViewById(R.id.linearLayout);
@@ -134,7 +134,7 @@ public class MainActivity extends CompatActivity {
         loaderBuilder.setNativeAdListener(new NativeAdBinder(adsManager, this, frameLayout, ctaLayout, contentLayout));
         NativeLoader nativeLoader = loaderBuilder.build();
         // The loader is stored on the shared manager before the request is sent.
-        adsManager.nativeLoader = nativeLoader;
+        adsManager.nativeAdLoader = nativeLoader;
         RequestDataBuilder requestBuilder = new RequestDataBuilder();
         requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
         RequestData requestData = new RequestData(requestBuilder);

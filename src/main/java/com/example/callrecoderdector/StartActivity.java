@@ -2,11 +2,12 @@ package com.example.callrecoderdector;
 
 import ads.admob.InterstitialLoadCallback;
 
+import adcore.AdManager;
+
 import adsapi.LoadRequest;
 
 import adsclient.AdsConfig;
 import adsclient.AdsInitializer;
-import adsclient.AdsManager;
 import adsclient.InitTask;
 
 import adsutil.AdExecutors;
@@ -79,11 +80,11 @@ public class StartActivity extends CompatActivity {
             }
         }
 
-        AdsManager adInterstial = AdsManager.getInstance();
+        AdManager adInterstial = AdManager.getInstance();
         String adId = getString(2131755038);
         // The interstitial is requested only when the manager allows ads. The deferred action is
         // posted either way.
-        if (AdsManager.canShowAds(this)) {
+        if (AdManager.canShowAds(this)) {
             RequestOptions requestOptions = new RequestOptions(20);
             InterstitialLoader.load(this, adId, new LoadRequest(requestOptions), new InterstitialLoadCallback(adInterstial));
         }

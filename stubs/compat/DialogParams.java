@@ -1,0 +1,15 @@
+// Stand-in for AppCompat's alert parameters: what AlertBuilder puts into the dialog.
+package compat;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+public final class DialogParams {
+    public CharSequence title;
+    public CharSequence message;
+    public CharSequence positiveText;
+    public DialogInterface.OnClickListener positiveListener;
+    public CharSequence negativeText;
+    public DialogInterface.OnClickListener negativeListener;
+    public View view;
+}

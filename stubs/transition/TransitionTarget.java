@@ -1,0 +1,6 @@
+// Stand-in for a transition's end hook.
+package transition;
+
+public interface TransitionTarget {
+    void onTransitionEnd();
+}
