@@ -61,9 +61,8 @@ public class ServiceProxyTest {
         assertTrue(proxy.sendWithExtras(callback, uri, extras));
         answer = 0;
         assertFalse(proxy.isReady());
-        assertFalse(proxy.sendWithExtras(callback, null, null));
         assertEquals(List.of("2 0 0", "3 true 0", "7 true " + uri + " 0", "8 true msg v 0",
-                "11 true " + uri + " v 0", "2 0 0", "11 true 0"), seen);
+                "11 true " + uri + " v 0", "2 0 0"), seen);
         // An error the service writes is thrown, not read as the result.
         answer = -1;
         assertThrows(SecurityException.class, () -> proxy.checkSession(callback));

@@ -31,7 +31,7 @@ public class NativeContentAdStubTest {
         return b;
     }
 
-    // Sends code with the token and an optional Bundle; returns whether it was handled and the reply.
+    // Sends code with the token and an optional Bundle; checks whether it was handled.
     private static Parcel call(Il ad, int code, Bundle argument, boolean handled) throws Exception {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
@@ -50,7 +50,7 @@ public class NativeContentAdStubTest {
     @Test
     public void eachCodeAnswersFromEngineAndAssets() throws Exception {
         Ik assets = new Ik();
-        Binder icon = new Binder(), video = new Binder(), choices = new Binder(), media = new Binder();
+        Binder icon = new Binder();
         assets.b = "headline";
         assets.f = List.of("image");
         assets.X = "body";
@@ -58,9 +58,9 @@ public class NativeContentAdStubTest {
         assets.Y = "install";
         assets.W = "advertiser";
         assets.E = bundle("extra");
-        assets.J = () -> video;
-        assets.L = () -> choices;
-        assets.U = () -> media;
+        assets.J = new WrappedObject("video");
+        assets.L = new WrappedObject("choices");
+        assets.U = new WrappedObject("media");
         Il ad = new Il("custom", engine, assets);
         assertSame(engine, ((WrappedObject) call(ad, 2, null, true).readStrongBinder()).object);
         assertEquals("headline", call(ad, 3, null, true).readString());
@@ -73,13 +73,13 @@ public class NativeContentAdStubTest {
         assertEquals(1, extras.readInt());
         assertEquals("extra", Bundle.CREATOR.createFromParcel(extras).getString("k"));
         call(ad, 10, null, true);
-        assertSame(video, call(ad, 11, null, true).readStrongBinder());
+        assertSame(assets.J, call(ad, 11, null, true).readStrongBinder());
         call(ad, 12, bundle("click"), true);
         assertEquals(1, call(ad, 13, bundle("shown"), true).readInt());
         assertEquals(0, call(ad, 13, new Bundle(), true).readInt());
         call(ad, 14, bundle("touch"), true);
-        assertSame(choices, call(ad, 15, null, true).readStrongBinder());
-        assertSame(media, call(ad, 16, null, true).readStrongBinder());
+        assertSame(assets.L, call(ad, 15, null, true).readStrongBinder());
+        assertSame(assets.U, call(ad, 16, null, true).readStrongBinder());
         assertEquals("custom", call(ad, 17, null, true).readString());
         call(ad, 1, null, false);
         call(ad, 18, null, false);
