@@ -61,6 +61,8 @@ public class AdManagerTest {
         assertTrue(ad.contentCallback instanceof InterstitialShowCallback);
         assertEquals(1, AdManager.interstitialShown);
         assertNull(manager.interstitialAd);
+        ad.contentCallback.onAdFailedToShow(new on(0, "Internal error."));
+        assertEquals(List.of("done"), events);
     }
 
     @Test

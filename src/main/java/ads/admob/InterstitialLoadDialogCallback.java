@@ -73,12 +73,12 @@ public final class InterstitialLoadDialogCallback
       }
       ((LoadedInterstitial)localOwner.interstitialAd).show(activity);
       // interstitialShown is set right after show. Next the dialog closes and
-      // InterstitialShowCallback takes over the shown ad.
+      // InterstitialShowCallback takes over the shown ad, with no listener left to run.
       AdManager.interstitialShown = 1;
       if (localProgressDialog.isShowing()) {
         localProgressDialog.dismiss();
       }
-      ((LoadedInterstitial)localOwner.interstitialAd).setContentCallback(new InterstitialShowCallback(localOwner, localProgressDialog, localListener));
+      ((LoadedInterstitial)localOwner.interstitialAd).setContentCallback(new InterstitialShowCallback(localOwner, localProgressDialog, null));
       return;
     }
     // Reached only if obj was null. The dialog is then closed only when a listener exists.

@@ -39,8 +39,8 @@ public final class InterstitialShowCallback
   }
   
   /**
-   * On failure the dialog is closed and callback runs. Dismiss does not call it, because the load
-   * callback already notified that listener before showing.
+   * On failure the dialog is closed and callback runs, if any. Dismiss does not call it; the load
+   * callback already notified its listener before showing and hands none here.
    */
   @Override
   public final void onAdFailedToShow(on error)

@@ -66,6 +66,7 @@ public class BlockingListActivity extends CompatActivity {
             ContactsAdapter adapter = new ContactsAdapter(this, phoneList);
             recyclerView.setAdapter(adapter);
         }
+        cursor.close();
 
     }
 }
