@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.example.callrecoderdector.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -74,23 +75,23 @@ public final class NativeAdBinder
     // to GONE.
     if (((NativeAd)localAdHolder.nativeAd == null) || ((NativeLoader)localAdHolder.nativeAdLoader == null))
     {
-      localContentLayout.setVisibility(8);
+      localContentLayout.setVisibility(View.GONE);
       return;
     }
     // Inflated with no parent; it gets layout params when added to the container.
-    NativeAdView localAdView = (NativeAdView)LayoutInflater.from(localContext).inflate(2131427439, null);
-    MediaView localMediaView = (MediaView)localAdView.findViewById(2131230796);
+    NativeAdView localAdView = (NativeAdView)LayoutInflater.from(localContext).inflate(R.layout.native_ad, null);
+    MediaView localMediaView = (MediaView)localAdView.findViewById(R.id.ad_media);
     localMediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
     // Every asset view is registered before setNativeAd is called at the end.
     localAdView.setMediaView(localMediaView);
-    localAdView.setHeadlineView(localAdView.findViewById(2131230795));
-    localAdView.setBodyView(localAdView.findViewById(2131230793));
-    localAdView.setCallToActionView(localAdView.findViewById(2131230794));
-    localAdView.setIconView(localAdView.findViewById(2131230792));
-    localAdView.setPriceView(localAdView.findViewById(2131230797));
-    localAdView.setStarRatingView(localAdView.findViewById(2131230798));
-    localAdView.setStoreView(localAdView.findViewById(2131230799));
-    localAdView.setAdvertiserView(localAdView.findViewById(2131230791));
+    localAdView.setHeadlineView(localAdView.findViewById(R.id.ad_headline));
+    localAdView.setBodyView(localAdView.findViewById(R.id.ad_body));
+    localAdView.setCallToActionView(localAdView.findViewById(R.id.ad_call_to_action));
+    localAdView.setIconView(localAdView.findViewById(R.id.ad_icon));
+    localAdView.setPriceView(localAdView.findViewById(R.id.ad_price));
+    localAdView.setStarRatingView(localAdView.findViewById(R.id.ad_stars));
+    localAdView.setStoreView(localAdView.findViewById(R.id.ad_store));
+    localAdView.setAdvertiserView(localAdView.findViewById(R.id.ad_advertiser));
     // nativeAd is read again here, so it is rechecked after inflation.
     if ((NativeAd)localAdHolder.nativeAd == null) {
       return;
@@ -105,92 +106,92 @@ public final class NativeAdBinder
     {
       View localBodyView = localAdView.getBodyView();
       Objects.requireNonNull(localBodyView);
-      localBodyView.setVisibility(4);
+      localBodyView.setVisibility(View.INVISIBLE);
     }
     else
     {
       View localBodyView = localAdView.getBodyView();
       Objects.requireNonNull(localBodyView);
-      localBodyView.setVisibility(0);
+      localBodyView.setVisibility(View.VISIBLE);
       ((TextView)localAdView.getBodyView()).setText(((NativeAd)localAdHolder.nativeAd).c());
     }
     if (((NativeAd)localAdHolder.nativeAd).d() == null)
     {
       View localCallToActionView = localAdView.getCallToActionView();
       Objects.requireNonNull(localCallToActionView);
-      localCallToActionView.setVisibility(4);
+      localCallToActionView.setVisibility(View.INVISIBLE);
     }
     else
     {
       View localCallToActionView = localAdView.getCallToActionView();
       Objects.requireNonNull(localCallToActionView);
-      localCallToActionView.setVisibility(0);
+      localCallToActionView.setVisibility(View.VISIBLE);
       ((TextView)localAdView.getCallToActionView()).setText(((NativeAd)localAdHolder.nativeAd).d());
     }
     if (((NativeAd)localAdHolder.nativeAd).f() == null)
     {
       View localIconView = localAdView.getIconView();
       Objects.requireNonNull(localIconView);
-      localIconView.setVisibility(8);
+      localIconView.setVisibility(View.GONE);
     }
     else
     {
       View localIconView = localAdView.getIconView();
       Objects.requireNonNull(localIconView);
       ((ImageView)localIconView).setImageDrawable((Drawable)((NativeAd)localAdHolder.nativeAd).f().j);
-      localAdView.getIconView().setVisibility(0);
+      localAdView.getIconView().setVisibility(View.VISIBLE);
     }
     if (((NativeAd)localAdHolder.nativeAd).h() == null)
     {
       View localPriceView = localAdView.getPriceView();
       Objects.requireNonNull(localPriceView);
-      localPriceView.setVisibility(4);
+      localPriceView.setVisibility(View.INVISIBLE);
     }
     else
     {
       View localPriceView = localAdView.getPriceView();
       Objects.requireNonNull(localPriceView);
-      localPriceView.setVisibility(0);
+      localPriceView.setVisibility(View.VISIBLE);
       ((TextView)localAdView.getPriceView()).setText(((NativeAd)localAdHolder.nativeAd).h());
     }
     if (((NativeAd)localAdHolder.nativeAd).k() == null)
     {
       View localStoreView = localAdView.getStoreView();
       Objects.requireNonNull(localStoreView);
-      localStoreView.setVisibility(4);
+      localStoreView.setVisibility(View.INVISIBLE);
     }
     else
     {
       View localStoreView = localAdView.getStoreView();
       Objects.requireNonNull(localStoreView);
-      localStoreView.setVisibility(0);
+      localStoreView.setVisibility(View.VISIBLE);
       ((TextView)localAdView.getStoreView()).setText(((NativeAd)localAdHolder.nativeAd).k());
     }
     if (((NativeAd)localAdHolder.nativeAd).j() == null)
     {
       View localStarRatingView = localAdView.getStarRatingView();
       Objects.requireNonNull(localStarRatingView);
-      localStarRatingView.setVisibility(4);
+      localStarRatingView.setVisibility(View.INVISIBLE);
     }
     else
     {
       View localStarRatingView = localAdView.getStarRatingView();
       Objects.requireNonNull(localStarRatingView);
       ((RatingBar)localStarRatingView).setRating(((NativeAd)localAdHolder.nativeAd).j().floatValue());
-      localAdView.getStarRatingView().setVisibility(0);
+      localAdView.getStarRatingView().setVisibility(View.VISIBLE);
     }
     if (((NativeAd)localAdHolder.nativeAd).b() == null)
     {
       View localAdvertiserView = localAdView.getAdvertiserView();
       Objects.requireNonNull(localAdvertiserView);
-      localAdvertiserView.setVisibility(4);
+      localAdvertiserView.setVisibility(View.INVISIBLE);
     }
     else
     {
       View localAdvertiserView = localAdView.getAdvertiserView();
       Objects.requireNonNull(localAdvertiserView);
       ((TextView)localAdvertiserView).setText(((NativeAd)localAdHolder.nativeAd).b());
-      localAdView.getAdvertiserView().setVisibility(0);
+      localAdView.getAdvertiserView().setVisibility(View.VISIBLE);
     }
     // setNativeAd runs only after every asset view holds its value.
     localAdView.setNativeAd((NativeAd)localAdHolder.nativeAd);
@@ -225,14 +226,14 @@ public final class NativeAdBinder
     }
     // The container is shown if GONE, and old children are removed so only the new ad view
     // remains.
-    if (localFrameLayout.getVisibility() == 8) {
-      localFrameLayout.setVisibility(0);
+    if (localFrameLayout.getVisibility() == View.GONE) {
+      localFrameLayout.setVisibility(View.VISIBLE);
     }
     localFrameLayout.removeAllViews();
     localFrameLayout.addView(localAdView);
     // The progress view becomes INVISIBLE, so its space is kept.
-    if (localProgressView.getVisibility() == 0) {
-      localProgressView.setVisibility(4);
+    if (localProgressView.getVisibility() == View.VISIBLE) {
+      localProgressView.setVisibility(View.INVISIBLE);
     }
   }
 }

@@ -72,15 +72,15 @@ public final class ActionHandler {
 
                 MainActivity mainActivity = (MainActivity) this.target;
                 AlertBuilder b = new AlertBuilder(mainActivity);
-                View v = mainActivity.getLayoutInflater().inflate(2131427370, null);
+                View v = mainActivity.getLayoutInflater().inflate(R.layout.exit_dialog, null);
                 ((DialogParams) b.params).view = v;
                 Dialog dialog = b.create();
                 // Outside touches don't cancel it; its buttons finish the app, dismiss the dialog,
                 // or open the store page.
                 dialog.setCanceledOnTouchOutside(false);
-                v.findViewById(2131230885).setOnClickListener(new MainMenuClickListener(mainActivity, 1));
-                v.findViewById(2131230886).setOnClickListener(new ViewActionListener(dialog, 0));
-                v.findViewById(2131230887).setOnClickListener(new MainMenuClickListener(mainActivity, 2));
+                v.findViewById(R.id.exit_yes).setOnClickListener(new MainMenuClickListener(mainActivity, 1));
+                v.findViewById(R.id.exit_no).setOnClickListener(new ViewActionListener(dialog, 0));
+                v.findViewById(R.id.exit_rate).setOnClickListener(new MainMenuClickListener(mainActivity, 2));
                 dialog.show();
                 return;
             // Any actionId above 3, including the fragment's 4, expects an F_2 target.

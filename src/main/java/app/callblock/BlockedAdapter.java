@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.example.callrecoderdector.R;
+
 import j0.V_2;
 import j0.y_2;
 
@@ -50,11 +52,11 @@ public final class BlockedAdapter extends y_2 {
     @Override
     public final V_2 d(ViewGroup parent) {
         View itemView;
-        itemView = LayoutInflater.from(parent.getContext()).inflate(2131427366, parent, false);
+        itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.blocked_item, parent, false);
         BlockedViewHolder mvh = new BlockedViewHolder(itemView);
-        mvh.nameView = (TextView) itemView.findViewById(2131231039);
-        mvh.numberView = (TextView) itemView.findViewById(2131231054);
-        mvh.layout = (RelativeLayout) itemView.findViewById(2131230837);
+        mvh.nameView = (TextView) itemView.findViewById(R.id.blocked_name);
+        mvh.numberView = (TextView) itemView.findViewById(R.id.blocked_number);
+        mvh.layout = (RelativeLayout) itemView.findViewById(R.id.blocked_row);
 
         return mvh;
     }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.example.callrecoderdector.R;
+
 import j0.V_2;
 import j0.y_2;
 
@@ -46,11 +48,11 @@ public final class ContactsAdapter extends y_2 {
     public final V_2 d(ViewGroup parent) {
         View itemView;
         // The IDs below must exist in the inflated row, or c fails on a null view.
-        itemView = LayoutInflater.from(parent.getContext()).inflate(2131427365, parent, false);
+        itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.contacts_item, parent, false);
         ContactViewHolder mvh = new ContactViewHolder(itemView);
-        mvh.nameView = (TextView) itemView.findViewById(2131230823);
-        mvh.numberView = (TextView) itemView.findViewById(2131230824);
-        mvh.layout = (RelativeLayout) itemView.findViewById(2131230821);
+        mvh.nameView = (TextView) itemView.findViewById(R.id.contact_name);
+        mvh.numberView = (TextView) itemView.findViewById(R.id.contact_number);
+        mvh.layout = (RelativeLayout) itemView.findViewById(R.id.contact_row);
 
         return mvh;
     }

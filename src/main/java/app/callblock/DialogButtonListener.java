@@ -2,6 +2,7 @@ package app.callblock;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.Toast;
 
@@ -55,9 +56,9 @@ public final class DialogButtonListener implements View.OnClickListener {
                 int defaultValue2 = MainActivity.DEFAULT_STATE;
                 MainActivity enableOwner = this.activity;
 
-                // A nonzero result leads to a READ_PHONE_STATE request, either after an
-                // explanation dialog or directly.
-                if (ActivityCompat.checkSelfPermission(enableOwner, "android.permission.READ_PHONE_STATE") != 0) {
+                // Without READ_PHONE_STATE it is requested, either after an explanation dialog or
+                // directly.
+                if (ActivityCompat.checkSelfPermission(enableOwner, "android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(enableOwner, "android.permission.READ_PHONE_STATE")) {
                         // Its ok button requests the permission through PermissionDialogListener
                         // kind 1, and Cancel only dismisses.

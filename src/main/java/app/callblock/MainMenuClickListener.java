@@ -5,6 +5,7 @@ import adcore.AdManager;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
@@ -40,20 +41,20 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 0:
                 defaultValue = MainActivity.DEFAULT_STATE;
 
-                // A nonzero result asks for READ_CONTACTS, and the dialog below opens either way.
-                if (ActivityCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") != 0) {
+                // Without READ_CONTACTS it is asked for, and the dialog below opens either way.
+                if (ActivityCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
                     activity.requestContactsPermission();
                 }
 
                 AlertBuilder b = new AlertBuilder(activity);
-                View dialogView = activity.getLayoutInflater().inflate(2131427368, null);
+                View dialogView = activity.getLayoutInflater().inflate(R.layout.blocker_dialog, null);
                 ((DialogParams) b.params).view = dialogView;
                 AlertDialog dialog = b.create();
                 // Outside touches don't cancel it; its two buttons map to DialogButtonListener
                 // kinds 2 and 3.
                 dialog.setCanceledOnTouchOutside(false);
-                dialogView.findViewById(2131230895).setOnClickListener(new DialogButtonListener(activity, dialog, 2));
-                dialogView.findViewById(2131230857).setOnClickListener(new DialogButtonListener(activity, dialog, 3));
+                dialogView.findViewById(R.id.blocker_discard).setOnClickListener(new DialogButtonListener(activity, dialog, 2));
+                dialogView.findViewById(R.id.blocker_enable).setOnClickListener(new DialogButtonListener(activity, dialog, 3));
                 dialog.show();
                 return;
             case 1:
@@ -81,14 +82,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 int defaultValue4 = MainActivity.DEFAULT_STATE;
                 MainActivity dialogOwner = this.activity;
                 AlertBuilder b2 = new AlertBuilder(dialogOwner);
-                View dialogView2 = dialogOwner.getLayoutInflater().inflate(2131427367, null);
+                View dialogView2 = dialogOwner.getLayoutInflater().inflate(R.layout.recording_dialog, null);
                 ((DialogParams) b2.params).view = dialogView2;
                 AlertDialog dialog2 = b2.create();
                 // This follows the same pattern as kind 0, with DialogButtonListener kinds 0 and
                 // 1.
                 dialog2.setCanceledOnTouchOutside(false);
-                dialogView2.findViewById(2131230894).setOnClickListener(new DialogButtonListener(dialogOwner, dialog2, 0));
-                dialogView2.findViewById(2131230856).setOnClickListener(new DialogButtonListener(dialogOwner, dialog2, 1));
+                dialogView2.findViewById(R.id.recording_discard).setOnClickListener(new DialogButtonListener(dialogOwner, dialog2, 0));
+                dialogView2.findViewById(R.id.recording_disable).setOnClickListener(new DialogButtonListener(dialogOwner, dialog2, 1));
                 dialog2.show();
                 return;
             case 4:
@@ -102,7 +103,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 MainActivity contactsOwner = this.activity;
                 // Opens the contacts list only when granted; otherwise it asks, and the user must
                 // tap again afterwards.
-                if (ActivityCompat.checkSelfPermission(contactsOwner, "android.permission.READ_CONTACTS") == 0) {
+                if (ActivityCompat.checkSelfPermission(contactsOwner, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
                     contactsOwner.startActivity(new Intent(contactsOwner, ContactsList.class));
                 } else {
                     contactsOwner.requestContactsPermission();

@@ -88,7 +88,7 @@ public final class SwipeDismissDragCallback extends DragCallback {
         // view is dismissed once it has moved width × e, e.g. 400 × 0.5 = 200 px.
         if (xVelocity != 0.0f) {
             WeakHashMap weakHashMap = ViewHelper.viewMap;
-            boolean rtl = view.getLayoutDirection() == 1;
+            boolean rtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             int direction = swipeDismissBehavior.d;
             if (direction == 2) {
                 dismiss = true;
@@ -125,7 +125,7 @@ public final class SwipeDismissDragCallback extends DragCallback {
     @Override
     public final int clampViewPositionHorizontal(View view, int left) {
         WeakHashMap weakHashMap = ViewHelper.viewMap;
-        boolean rtl = view.getLayoutDirection() == 1;
+        boolean rtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         int min;
         int max;
         // The view may travel at most one width from its start: toward one side only for d 0 or 1,

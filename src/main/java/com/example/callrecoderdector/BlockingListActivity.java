@@ -8,6 +8,7 @@ import app.callblock.DatabaseHelper;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -41,8 +42,7 @@ public class BlockingListActivity extends CompatActivity {
         Cursor cursor = db.rawQuery("select * from user", null);
         if (cursor.getCount() == 0) {
             Toast toast = Toast.makeText(this, "Block List is Empty", Toast.LENGTH_SHORT);
-            // 17 is Gravity.CENTER, so the toast appears in the middle of the screen.
-            toast.setGravity(17, 17, 0);
+            toast.setGravity(Gravity.CENTER, 17, 0);
             toast.show();
             // finish() does not end onCreate; it returns normally with no adapter set on the list.
             this.finish();

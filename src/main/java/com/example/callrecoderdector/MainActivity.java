@@ -25,6 +25,7 @@ import adsutil.AdExecutors;
 import adsutil.AdsLog;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.widget.FrameLayout;
@@ -108,7 +109,7 @@ public class MainActivity extends CompatActivity {
         LinearLayout contentLayout = (LinearLayout) this.findViewById(R.id.linearLayout);
 
         // Build and start the native ad request
-        NativeLoaderBuilder loaderBuilder = new NativeLoaderBuilder(this, getString(2131755039));
+        NativeLoaderBuilder loaderBuilder = new NativeLoaderBuilder(this, getString(R.string.native_ad_unit));
         NativeLoaderService loaderService = loaderBuilder.service;
         AdEventListener adEvents = new AdEventListener(adsManager, 3);
         // A failed listener registration is only logged, and the ad is still configured and loaded
@@ -201,26 +202,24 @@ public class MainActivity extends CompatActivity {
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == this.readContactsRequestCode) {
-            // An empty result array means the request was interrupted, which counts as denied. 0
-            // is PERMISSION_GRANTED.
-            boolean granted = grantResults.length != 0 && grantResults[0] == 0;
+            // An empty result array means the request was interrupted, which counts as denied.
+            boolean granted = grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
             Toast toast;
             if (granted) {
-                // Duration 0 is Toast.LENGTH_SHORT.
-                toast = Toast.makeText(this, "Premission Granted", 0);
+                toast = Toast.makeText(this, "Premission Granted", Toast.LENGTH_SHORT);
             } else {
-                toast = Toast.makeText(this, "Premission Denied", 0);
+                toast = Toast.makeText(this, "Premission Denied", Toast.LENGTH_SHORT);
             }
             toast.show();
         }
 
         if (requestCode == this.secondRequestCode) {
-            boolean granted = grantResults.length != 0 && grantResults[0] == 0;
+            boolean granted = grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
             Toast toast;
             if (granted) {
-                toast = Toast.makeText(this, "Premission Granted", 0);
+                toast = Toast.makeText(this, "Premission Granted", Toast.LENGTH_SHORT);
             } else {
-                toast = Toast.makeText(this, "Premission Denied", 0);
+                toast = Toast.makeText(this, "Premission Denied", Toast.LENGTH_SHORT);
             }
             toast.show();
         }

@@ -81,7 +81,7 @@ public class StartActivity extends CompatActivity {
         }
 
         AdManager adInterstial = AdManager.getInstance();
-        String adId = getString(2131755038);
+        String adId = getString(R.string.interstitial_ad_unit);
         // The interstitial is requested only when the manager allows ads. The deferred action is
         // posted either way.
         if (AdManager.canShowAds(this)) {
