@@ -5,22 +5,21 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.Toast;
 
-import j0.V_2;
-import j0.y_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Click handler for one list row; kind 0 unblocks the row's entry, and any other kind blocks it.
  */
 public final class BlockActionListener implements View.OnClickListener {
-    public final y_2 adapter;
-    public final V_2 holder;
+    public final RecyclerView.Adapter adapter;
+    public final RecyclerView.ViewHolder holder;
     public final int kind;
 
     /**
      * The adapter and holder types must match kind, or the casts in onClick throw
      * ClassCastException.
      */
-    public BlockActionListener(y_2 adapter, V_2 viewHolder, int dataType) {
+    public BlockActionListener(RecyclerView.Adapter adapter, RecyclerView.ViewHolder viewHolder, int dataType) {
         this.kind = dataType;
         this.adapter = adapter;
         this.holder = viewHolder;

@@ -7,17 +7,16 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.example.callrecoderdector.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-import j0.V_2;
-import j0.y_2;
+import com.example.callrecoderdector.R;
 
 import java.util.List;
 
 /**
  * Lists entries that can be blocked; tapping a row inserts it into the user table.
  */
-public final class BlockedAdapter extends y_2 {
+public final class BlockedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Tap counter for the five-entry limit; it starts at 0 for each adapter and is not read from
      * the table.
@@ -28,7 +27,7 @@ public final class BlockedAdapter extends y_2 {
     public final List blockedList;
 
     /**
-     * list must hold BlockedNumber objects, because c casts each entry.
+     * list must hold BlockedNumber objects, because onBindViewHolder casts each entry.
      */
     public BlockedAdapter(Context context, List list) {
         this.context = context;
@@ -39,7 +38,7 @@ public final class BlockedAdapter extends y_2 {
 
     // Binds an entry to its row
     @Override
-    public final void c(V_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BlockedViewHolder blockHolder = (BlockedViewHolder) holder;
         BlockedNumber blockedNumber = (BlockedNumber) blockedList.get(position);
         blockHolder.nameView.setText(blockedNumber.name);
@@ -50,7 +49,7 @@ public final class BlockedAdapter extends y_2 {
 
     // Creates the view holder for a row
     @Override
-    public final V_2 d(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView;
         itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.blocked_item, parent, false);
         BlockedViewHolder mvh = new BlockedViewHolder(itemView);
@@ -63,7 +62,7 @@ public final class BlockedAdapter extends y_2 {
 
     // Number of rows
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return blockedList.size();
     }
 }

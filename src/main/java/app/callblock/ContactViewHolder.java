@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import j0.V_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * These row views stay null until ContactsAdapter.d assigns them.
+ * These row views stay null until ContactsAdapter.onCreateViewHolder assigns them.
  */
-public final class ContactViewHolder extends V_2 {
+public final class ContactViewHolder extends RecyclerView.ViewHolder {
 
     public TextView nameView;
 

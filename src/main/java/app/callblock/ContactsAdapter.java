@@ -7,10 +7,9 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.example.callrecoderdector.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-import j0.V_2;
-import j0.y_2;
+import com.example.callrecoderdector.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,13 +17,13 @@ import java.util.List;
 /**
  * Lists contacts; tapping a row deletes its name from the user table.
  */
-public final class ContactsAdapter extends y_2 {
+public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List contacts;
     public final Context context;
     public final DatabaseHelper database;
 
     /**
-     * arr must hold Contact objects, because c casts each entry.
+     * arr must hold Contact objects, because onBindViewHolder casts each entry.
      */
     public ContactsAdapter(Context context, ArrayList arr) {
         this.context = context;
@@ -34,7 +33,7 @@ public final class ContactsAdapter extends y_2 {
 
     // Binds an entry to its row
     @Override
-    public final void c(V_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ContactViewHolder contactViewHolder = (ContactViewHolder) viewHolder;
         Contact contact = (Contact) contacts.get(position);
         contactViewHolder.nameView.setText(contact.name);
@@ -45,9 +44,9 @@ public final class ContactsAdapter extends y_2 {
 
     // Creates the view holder for a row
     @Override
-    public final V_2 d(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView;
-        // The IDs below must exist in the inflated row, or c fails on a null view.
+        // The IDs below must exist in the inflated row, or onBindViewHolder fails on a null view.
         itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.contacts_item, parent, false);
         ContactViewHolder mvh = new ContactViewHolder(itemView);
         mvh.nameView = (TextView) itemView.findViewById(R.id.contact_name);
@@ -59,7 +58,7 @@ public final class ContactsAdapter extends y_2 {
 
     // Number of rows
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return contacts.size();
     }
 }
