@@ -18,6 +18,8 @@ import compat.DialogParams;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import listener.CloseScreenListener;
+
 import support.AlertBuilder;
 
 /**
@@ -62,7 +64,7 @@ public final class ActionHandler {
                 String string = target.getString(R.string.infoText);
 
                 String title = string;
-                instance.showInterstitial(target, title, new Q.d_2(this, 1));
+                instance.showInterstitial(target, title, new CloseScreenListener(this, 1));
                 return;
             case 2:
                 ((DetectorActivity) this.target).finish();

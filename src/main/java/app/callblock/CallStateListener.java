@@ -28,7 +28,7 @@ public final class CallStateListener extends PhoneStateListener {
         // Clearing the flag stops repeated idle events from posting again.
         if (i == TelephonyManager.CALL_STATE_IDLE && wasOffHook) {
             // new Handler() needs a Looper on the calling thread.
-            new Handler().postDelayed(new A.a_2(this, 3), 500L);
+            new Handler().postDelayed(new CallEndedAction(this, 3), 500L);
             wasOffHook = false;
         }
     }

@@ -19,6 +19,8 @@ import com.example.callrecoderdector.R;
 
 import compat.DialogParams;
 
+import listener.CloseScreenListener;
+
 import support.AlertBuilder;
 
 /**
@@ -145,7 +147,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             default:
                 int defaultValue8 = MainActivity.DEFAULT_STATE;
                 MainActivity infoOwner = this.activity;
-                AdManager.getInstance().showInterstitial(infoOwner, infoOwner.getString(R.string.infoText), new Q.d_2(infoOwner, 2));
+                AdManager.getInstance().showInterstitial(infoOwner, infoOwner.getString(R.string.infoText), new CloseScreenListener(infoOwner, 2));
 
                 return;
         }

@@ -1,6 +1,4 @@
-package A;
-
-import app.callblock.CallStateListener;
+package app.callblock;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,11 +8,11 @@ import com.example.callrecoderdector.DetectorActivity;
 /**
  * Runs when a call ends: opens DetectorActivity from the receiver's context, in a new task.
  */
-public final class a_2 implements Runnable {
+public final class CallEndedAction implements Runnable {
     public final CallStateListener listener;
     public final int kind;
 
-    public a_2(CallStateListener listener, int kind) {
+    public CallEndedAction(CallStateListener listener, int kind) {
         this.listener = listener;
         this.kind = kind;
     }

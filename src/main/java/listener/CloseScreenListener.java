@@ -1,21 +1,19 @@
-package Q;
+package listener;
 
 import app.callblock.ActionHandler;
 
 import com.example.callrecoderdector.ContactsList;
 import com.example.callrecoderdector.MainActivity;
 
-import listener.AdCompletionListener;
-
 /**
  * Runs once an interstitial flow is over: kind 1 closes the contacts list behind the given back
  * handler, kind 2 closes the app from the home screen.
  */
-public final class d_2 implements AdCompletionListener {
+public final class CloseScreenListener implements AdCompletionListener {
     public final Object target;
     public final int kind;
 
-    public d_2(Object target, int kind) {
+    public CloseScreenListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
