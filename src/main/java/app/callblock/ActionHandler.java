@@ -53,7 +53,6 @@ public final class ActionHandler {
 
     // Runs the action chosen by actionId
     public final void performAction() {
-        int defaultValue;
         switch (actionId) {
             case 0:
                 ((BlockingListActivity) target).finish();
@@ -61,16 +60,13 @@ public final class ActionHandler {
             case 1:
                 AdManager instance = AdManager.getInstance();
                 ContactsList target = (ContactsList) this.target;
-                String string = target.getString(R.string.infoText);
-
-                String title = string;
+                String title = target.getString(R.string.infoText);
                 instance.showInterstitial(target, title, new CloseScreenListener(this, 1));
                 return;
             case 2:
                 ((DetectorActivity) this.target).finish();
                 return;
             case 3:
-                defaultValue = MainActivity.DEFAULT_STATE;
 
                 MainActivity mainActivity = (MainActivity) this.target;
                 AlertBuilder b = new AlertBuilder(mainActivity);

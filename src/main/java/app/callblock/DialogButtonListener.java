@@ -31,29 +31,24 @@ public final class DialogButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int defaultValue;
         switch (kind) {
             case 0:
-                defaultValue = MainActivity.DEFAULT_STATE;
                 MainActivity discardOwner = this.activity;
                 Toast.makeText(discardOwner, "Discarded", Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 return;
             case 1:
-                defaultValue = MainActivity.DEFAULT_STATE;
                 MainActivity disableOwner = this.activity;
                 Toast.makeText(disableOwner, "Disabled", Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
                 return;
             case 2:
-                int defaultValue3 = MainActivity.DEFAULT_STATE;
                 MainActivity discardOwner2 = this.activity;
                 Toast.makeText(discardOwner2, "Discarded", Toast.LENGTH_SHORT).show();
                 AlertDialog shownDialog = this.dialog;
                 shownDialog.dismiss();
                 return;
             default:
-                int defaultValue2 = MainActivity.DEFAULT_STATE;
                 MainActivity enableOwner = this.activity;
 
                 // Without READ_PHONE_STATE it is requested, either after an explanation dialog or

@@ -38,10 +38,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int defaultValue;
         switch (kind) {
             case 0:
-                defaultValue = MainActivity.DEFAULT_STATE;
 
                 // Without READ_CONTACTS it is asked for, and the dialog below opens either way.
                 if (ActivityCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
@@ -60,15 +58,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 dialog.show();
                 return;
             case 1:
-                int defaultValue3 = MainActivity.DEFAULT_STATE;
-                MainActivity tmp = this.activity;
                 // finishAffinity closes this activity and the ones below it in the task that share
                 // its affinity.
-                tmp.finishAffinity();
-                tmp.finish();
+                activity.finishAffinity();
+                activity.finish();
                 return;
             case 2:
-                defaultValue = MainActivity.DEFAULT_STATE;
                 MainActivity rateActivity = this.activity;
                 try {
                     // The market link needs a store app; without one, ActivityNotFoundException
@@ -81,7 +76,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int defaultValue4 = MainActivity.DEFAULT_STATE;
                 MainActivity dialogOwner = this.activity;
                 AlertBuilder b2 = new AlertBuilder(dialogOwner);
                 View dialogView2 = dialogOwner.getLayoutInflater().inflate(R.layout.recording_dialog, null);
@@ -95,13 +89,11 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 dialog2.show();
                 return;
             case 4:
-                int defaultValue5 = MainActivity.DEFAULT_STATE;
                 MainActivity listOwner = this.activity;
                 Intent listIntent = new Intent(listOwner, BlockingListActivity.class);
                 listOwner.startActivity(listIntent);
                 return;
             case 5:
-                int defaultValue6 = MainActivity.DEFAULT_STATE;
                 MainActivity contactsOwner = this.activity;
                 // Opens the contacts list only when granted; otherwise it asks, and the user must
                 // tap again afterwards.
@@ -112,7 +104,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                int defaultValue7 = MainActivity.DEFAULT_STATE;
                 MainActivity shareOwner = this.activity;
                 Intent shareIntent = new Intent();
                 shareIntent.setAction("android.intent.action.SEND");
@@ -121,7 +112,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 shareOwner.startActivity(shareIntent);
                 return;
             case 7:
-                defaultValue = MainActivity.DEFAULT_STATE;
                 MainActivity rateActivity2 = this.activity;
                 try {
                     // Same as kind 2: the store app first, then the web page if no app handles
@@ -134,7 +124,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                defaultValue = MainActivity.DEFAULT_STATE;
                 MainActivity helpOwner = this.activity;
                 // Any exception while opening the page is caught and reported with a toast.
                 try {
@@ -145,7 +134,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int defaultValue8 = MainActivity.DEFAULT_STATE;
                 MainActivity infoOwner = this.activity;
                 AdManager.getInstance().showInterstitial(infoOwner, infoOwner.getString(R.string.infoText), new CloseScreenListener(infoOwner, 2));
 

@@ -7,8 +7,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.example.callrecoderdector.MainActivity;
-
 import t2.t_2;
 
 /**
@@ -27,7 +25,6 @@ public final class ViewActionListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (kind) {
             case 0:
-                int defaultValue4 = MainActivity.DEFAULT_STATE;
                 ((AlertDialog) this.target).dismiss();
                 return;
             case 1:

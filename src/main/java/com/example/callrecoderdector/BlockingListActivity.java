@@ -55,9 +55,8 @@ public class BlockingListActivity extends CompatActivity {
                     // The field keeps the name from the last row read once the loop ends.
                     this.name = cursor.getString(1);  //blocked number name
                     String number = cursor.getString(2);
-                    String blockedName = this.name;
                     Contact contact = new Contact();
-                    contact.name = blockedName;
+                    contact.name = this.name;
                     contact.number = number;
                     phoneList.add(contact);
                 } while(cursor.moveToNext());

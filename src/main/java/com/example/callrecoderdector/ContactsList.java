@@ -51,7 +51,6 @@ public class ContactsList extends CompatActivity {
             // A span count of 1 gives a single-column grid.
             GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
             view.setLayoutManager(layoutManager);
-            view = this.recyclerView;
             BlockedAdapter adapter = new BlockedAdapter(this, this.contacts);
             view.setAdapter(adapter);
         };
