@@ -53,7 +53,7 @@ public final class InterstitialContentCallback
       localManager.getClass();
       StringBuilder localStringBuilder = new StringBuilder();
       localStringBuilder.append("onAdFailedToShowFullScreenContent: ");
-      localStringBuilder.append((String)error.c);
+      localStringBuilder.append(error.c);
       String str = localStringBuilder.toString();
       Log.d("AdmobInterstitialAd", str);
       localManager.preloadedInterstitialAd = null;
@@ -76,7 +76,7 @@ public final class InterstitialContentCallback
       localManager.preloadedInterstitialAd = null;
       return;
     default: 
-      Bt localBt = (Bt)(MediationListener)target;
+      Bt localBt = (Bt)target;
       localBt.getClass();
       // The mediation path checks for the main thread before forwarding.
       ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
@@ -85,9 +85,6 @@ public final class InterstitialContentCallback
       // never fails on it.
       try
       {
-        if (false) {
-          throw (RemoteException) null;
-        }
         ((ab)localBt.i).b();
       }
       catch (RemoteException localRemoteException)
@@ -123,15 +120,12 @@ public final class InterstitialContentCallback
       Log.d("AdmobInterstitialAd", "onAdShowedFullScreenContent: ");
       return;
     default: 
-      Bt localBt = (Bt)(MediationListener)target;
+      Bt localBt = (Bt)target;
       localBt.getClass();
       ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
       AdLog.debug("Adapter called onAdOpened.");
       try
       {
-        if (false) {
-          throw (RemoteException) null;
-        }
         ((ab)localBt.i).r();
       }
       catch (RemoteException localRemoteException)

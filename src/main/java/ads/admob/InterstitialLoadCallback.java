@@ -30,7 +30,7 @@ public final class InterstitialLoadCallback
     localOwner.getClass();
     StringBuilder localStringBuilder = new StringBuilder();
     localStringBuilder.append("onAdFailedToLoad: ");
-    localStringBuilder.append((String)error.message);
+    localStringBuilder.append(error.message);
     String str = localStringBuilder.toString();
     Log.d("AdmobInterstitialAd", str);
     localOwner.preloadedInterstitialAd = null;
@@ -39,7 +39,6 @@ public final class InterstitialLoadCallback
   @Override
   public final void onAdLoaded(Object obj)
   {
-    obj = (LoadedInterstitial)obj;
     owner.preloadedInterstitialAd = ((LoadedInterstitial)obj);
     Log.d("AdmobInterstitialAd", "onAdLoaded: ");
   }

@@ -40,7 +40,7 @@ public final class InterstitialLoadDialogCallback
     localOwner.getClass();
     StringBuilder localStringBuilder = new StringBuilder();
     localStringBuilder.append("onAdFailedToLoad: ");
-    localStringBuilder.append((String)error.message);
+    localStringBuilder.append(error.message);
     String str = localStringBuilder.toString();
     Log.d("AdmobInterstitialAd", str);
     localOwner.interstitialAd = null;
@@ -57,13 +57,12 @@ public final class InterstitialLoadDialogCallback
   @Override
   public final void onAdLoaded(Object obj)
   {
-    obj = (LoadedInterstitial)obj;
     AdManager localOwner = owner;
     localOwner.interstitialAd = ((LoadedInterstitial)obj);
     Log.d("AdmobInterstitialAd", "onAdLoaded: ");
     // On success the owner's pendingListener is notified, not the callback passed to this object.
-    AdCompletionListener localListener = (AdCompletionListener)localOwner.pendingListener;
-    LoadedInterstitial localInterstitial = (LoadedInterstitial)localOwner.interstitialAd;
+    AdCompletionListener localListener = localOwner.pendingListener;
+    LoadedInterstitial localInterstitial = localOwner.interstitialAd;
     ProgressDialog localProgressDialog = progressDialog;
     if (localInterstitial != null)
     {
@@ -71,14 +70,14 @@ public final class InterstitialLoadDialogCallback
       if (localListener != null) {
         localListener.onComplete();
       }
-      ((LoadedInterstitial)localOwner.interstitialAd).show(activity);
+      localOwner.interstitialAd.show(activity);
       // interstitialShown is set right after show. Next the dialog closes and
       // InterstitialShowCallback takes over the shown ad, with no listener left to run.
       AdManager.interstitialShown = 1;
       if (localProgressDialog.isShowing()) {
         localProgressDialog.dismiss();
       }
-      ((LoadedInterstitial)localOwner.interstitialAd).setContentCallback(new InterstitialShowCallback(localOwner, localProgressDialog, null));
+      localOwner.interstitialAd.setContentCallback(new InterstitialShowCallback(localOwner, localProgressDialog, null));
       return;
     }
     // Reached only if obj was null. The dialog is then closed only when a listener exists.

@@ -49,7 +49,7 @@ public final class InterstitialShowCallback
     localOwner.getClass();
     StringBuilder localStringBuilder = new StringBuilder();
     localStringBuilder.append("onAdFailedToShowFullScreenContent: ");
-    localStringBuilder.append((String)error.c);
+    localStringBuilder.append(error.c);
     String str = localStringBuilder.toString();
     Log.d("AdmobInterstitialAd", str);
     localOwner.interstitialAd = null;

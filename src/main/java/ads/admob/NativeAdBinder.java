@@ -203,9 +203,6 @@ public final class NativeAdBinder
     // A RemoteException while reading the video source is logged, and the ad is still shown.
     try
     {
-      if (false) {
-        throw (RemoteException) null;
-      }
       if (localMediaSource.d() != null) {
         localVideoControl.attach(localMediaSource.d());
       }

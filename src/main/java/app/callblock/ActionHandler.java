@@ -14,7 +14,6 @@ import com.example.callrecoderdector.MainActivity;
 import com.example.callrecoderdector.R;
 
 import compat.CompatActivity;
-import compat.DialogParams;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -71,7 +70,7 @@ public final class ActionHandler {
                 MainActivity mainActivity = (MainActivity) this.target;
                 AlertBuilder b = new AlertBuilder(mainActivity);
                 View v = mainActivity.getLayoutInflater().inflate(R.layout.exit_dialog, null);
-                ((DialogParams) b.params).view = v;
+                b.params.view = v;
                 Dialog dialog = b.create();
                 // Outside touches don't cancel it; its buttons finish the app, dismiss the dialog,
                 // or open the store page.

@@ -58,7 +58,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                         // Its ok button requests the permission through PermissionDialogListener
                         // kind 1, and Cancel only dismisses.
                         AlertBuilder b = new AlertBuilder(enableOwner);
-                        DialogParams params = (DialogParams) b.params;
+                        DialogParams params = b.params;
                         params.title = "Permission Needed";
                         params.message = "This Permission must needed";
                         DialogInterface.OnClickListener onClickListener = new PermissionDialogListener(enableOwner, 1);

@@ -17,8 +17,6 @@ import com.example.callrecoderdector.ContactsList;
 import com.example.callrecoderdector.MainActivity;
 import com.example.callrecoderdector.R;
 
-import compat.DialogParams;
-
 import listener.CloseScreenListener;
 
 import support.AlertBuilder;
@@ -48,7 +46,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
                 AlertBuilder b = new AlertBuilder(activity);
                 View dialogView = activity.getLayoutInflater().inflate(R.layout.blocker_dialog, null);
-                ((DialogParams) b.params).view = dialogView;
+                b.params.view = dialogView;
                 AlertDialog dialog = b.create();
                 // Outside touches don't cancel it; its two buttons map to DialogButtonListener
                 // kinds 2 and 3.
@@ -79,7 +77,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 MainActivity dialogOwner = this.activity;
                 AlertBuilder b2 = new AlertBuilder(dialogOwner);
                 View dialogView2 = dialogOwner.getLayoutInflater().inflate(R.layout.recording_dialog, null);
-                ((DialogParams) b2.params).view = dialogView2;
+                b2.params.view = dialogView2;
                 AlertDialog dialog2 = b2.create();
                 // This follows the same pattern as kind 0, with DialogButtonListener kinds 0 and
                 // 1.

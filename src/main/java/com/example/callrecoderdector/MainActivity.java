@@ -71,7 +71,7 @@ public class MainActivity extends CompatActivity {
     public final void requestContactsPermission() {
         if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_CONTACTS")) {
             AlertBuilder dialog = new AlertBuilder(this);
-            DialogParams params = (DialogParams) dialog.params;
+            DialogParams params = dialog.params;
             params.title = "Permission Needed";
             params.message = "This Permission must needed";
 
@@ -104,9 +104,9 @@ public class MainActivity extends CompatActivity {
             }
         }
         AdManager adsManager = AdManager.getInstance();
-        FrameLayout frameLayout = (FrameLayout) this.findViewById(R.id.fl_adplaceholder);
-        ConstraintLayout ctaLayout = (ConstraintLayout) this.findViewById(R.id.bottom_cta_layout);
-        LinearLayout contentLayout = (LinearLayout) this.findViewById(R.id.linearLayout);
+        FrameLayout frameLayout = this.findViewById(R.id.fl_adplaceholder);
+        ConstraintLayout ctaLayout = this.findViewById(R.id.bottom_cta_layout);
+        LinearLayout contentLayout = this.findViewById(R.id.linearLayout);
 
         // Build and start the native ad request
         NativeLoaderBuilder loaderBuilder = new NativeLoaderBuilder(this, getString(R.string.native_ad_unit));
