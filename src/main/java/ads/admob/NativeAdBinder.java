@@ -219,7 +219,7 @@ public final class NativeAdBinder
     }
     // Video callbacks are set only when a delegate is present.
     if (bool) {
-      localVideoControl.setVideoCallbacks(new EmptyInterstitialCallback());
+      localVideoControl.setVideoCallbacks(new EmptyVideoCallbacks());
     }
     // The container is shown if GONE, and old children are removed so only the new ad view
     // remains.

@@ -19,8 +19,8 @@ public final class BlockActionListener implements View.OnClickListener {
      * The adapter and holder types must match kind, or the casts in onClick throw
      * ClassCastException.
      */
-    public BlockActionListener(RecyclerView.Adapter adapter, RecyclerView.ViewHolder viewHolder, int dataType) {
-        this.kind = dataType;
+    public BlockActionListener(RecyclerView.Adapter adapter, RecyclerView.ViewHolder viewHolder, int kind) {
+        this.kind = kind;
         this.adapter = adapter;
         this.holder = viewHolder;
     }

@@ -23,8 +23,8 @@ public final class DialogButtonListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final int kind;
 
-    public DialogButtonListener(MainActivity activity, AlertDialog dialog, int dataType) {
-        this.kind = dataType;
+    public DialogButtonListener(MainActivity activity, AlertDialog dialog, int kind) {
+        this.kind = kind;
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -70,9 +70,9 @@ public final class DialogButtonListener implements View.OnClickListener {
                         AlertDialog permissionDialog = b.create();
                         permissionDialog.show();
                     } else {
-                        // secondRequestCode is the same code that PermissionDialogListener kind 1
+                        // phoneStateRequestCode is the same code that PermissionDialogListener kind 1
                         // uses for this permission.
-                        ActivityCompat.requestPermissions(enableOwner, new String[]{"android.permission.READ_PHONE_STATE"}, enableOwner.secondRequestCode);
+                        ActivityCompat.requestPermissions(enableOwner, new String[]{"android.permission.READ_PHONE_STATE"}, enableOwner.phoneStateRequestCode);
                     }
                 }
                 // This runs on every path, whatever the permission state.

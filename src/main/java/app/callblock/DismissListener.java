@@ -8,8 +8,8 @@ import android.content.DialogInterface;
 public final class DismissListener implements DialogInterface.OnClickListener {
     public final int kind;
 
-    public DismissListener(int type) {
-        this.kind = type;
+    public DismissListener(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final int kind;
 
-    public MainMenuClickListener(MainActivity activity, int dataType) {
-        this.kind = dataType;
+    public MainMenuClickListener(MainActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 

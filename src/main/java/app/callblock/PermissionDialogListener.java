@@ -14,8 +14,8 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
     public final MainActivity activity;
     public final int kind;
 
-    public PermissionDialogListener(MainActivity activity, int dataType) {
-        this.kind = dataType;
+    public PermissionDialogListener(MainActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
@@ -28,7 +28,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
                 return;
             default:
                 MainActivity phoneRequester = this.activity;
-                ActivityCompat.requestPermissions(phoneRequester, new String[]{"android.permission.READ_PHONE_STATE"}, phoneRequester.secondRequestCode);
+                ActivityCompat.requestPermissions(phoneRequester, new String[]{"android.permission.READ_PHONE_STATE"}, phoneRequester.phoneStateRequestCode);
         }
     }
 

@@ -16,8 +16,8 @@ public final class ViewActionListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public ViewActionListener(Object obj, int dataType) {
-        this.kind = dataType;
+    public ViewActionListener(Object obj, int kind) {
+        this.kind = kind;
         target = obj;
     }
 

@@ -62,7 +62,7 @@ public class MainActivity extends CompatActivity {
      * onRequestPermissionsResult.
      */
     public final int readContactsRequestCode=1;
-    public final int secondRequestCode=2;
+    public final int phoneStateRequestCode=2;
     public ImageView contactsImage,topImage,callImage,cameraImage,recordImage,blockImage,exitImage,settingsImage;
     /**
      * Asks for READ_CONTACTS, explaining first when the platform reports that a rationale should
@@ -173,29 +173,29 @@ public class MainActivity extends CompatActivity {
 
         // Each button gets its own mode number, which selects its action. Modes 1 and 2 are not
         // used on this screen.
-        MainMenuClickListener contactListener = new MainMenuClickListener(this, 0);
-        contactsImage.setOnClickListener(contactListener);
+        MainMenuClickListener blockerDialogListener = new MainMenuClickListener(this, 0);
+        contactsImage.setOnClickListener(blockerDialogListener);
 
-        MainMenuClickListener contactListener2 = new MainMenuClickListener(this, 3);
-        callImage.setOnClickListener(contactListener2);
+        MainMenuClickListener recordingDialogListener = new MainMenuClickListener(this, 3);
+        callImage.setOnClickListener(recordingDialogListener);
 
-        MainMenuClickListener contactListener3 = new MainMenuClickListener(this, 4);
-        topImage.setOnClickListener(contactListener3);
+        MainMenuClickListener blockListListener = new MainMenuClickListener(this, 4);
+        topImage.setOnClickListener(blockListListener);
 
-        MainMenuClickListener contactListener4 = new MainMenuClickListener(this, 5);
-        cameraImage.setOnClickListener(contactListener4);
+        MainMenuClickListener contactsListener = new MainMenuClickListener(this, 5);
+        cameraImage.setOnClickListener(contactsListener);
 
-        MainMenuClickListener contactListener5 = new MainMenuClickListener(this, 6);
-        blockImage.setOnClickListener(contactListener5);
+        MainMenuClickListener shareListener = new MainMenuClickListener(this, 6);
+        blockImage.setOnClickListener(shareListener);
 
-        MainMenuClickListener contactListener6 = new MainMenuClickListener(this, 7);
-        recordImage.setOnClickListener(contactListener6);
+        MainMenuClickListener rateListener = new MainMenuClickListener(this, 7);
+        recordImage.setOnClickListener(rateListener);
 
-        MainMenuClickListener contactListener7 = new MainMenuClickListener(this, 8);
-        settingsImage.setOnClickListener(contactListener7);
+        MainMenuClickListener privacyListener = new MainMenuClickListener(this, 8);
+        settingsImage.setOnClickListener(privacyListener);
 
-        MainMenuClickListener contactListener8 = new MainMenuClickListener(this, 9);
-        exitImage.setOnClickListener(contactListener8);
+        MainMenuClickListener exitListener = new MainMenuClickListener(this, 9);
+        exitImage.setOnClickListener(exitListener);
 
     }
     @Override
@@ -213,7 +213,7 @@ public class MainActivity extends CompatActivity {
             toast.show();
         }
 
-        if (requestCode == this.secondRequestCode) {
+        if (requestCode == this.phoneStateRequestCode) {
             boolean granted = grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
             Toast toast;
             if (granted) {

@@ -5,7 +5,7 @@ import adkit.VideoCallbacks;
 /**
  * Video callbacks that ignore the end of the video.
  */
-public final class EmptyInterstitialCallback
+public final class EmptyVideoCallbacks
   extends VideoCallbacks
 {
   @Override
