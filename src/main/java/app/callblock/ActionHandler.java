@@ -66,7 +66,6 @@ public final class ActionHandler {
                 ((DetectorActivity) this.target).finish();
                 return;
             case 3:
-
                 MainActivity mainActivity = (MainActivity) this.target;
                 AlertBuilder b = new AlertBuilder(mainActivity);
                 View v = mainActivity.getLayoutInflater().inflate(R.layout.exit_dialog, null);

@@ -70,8 +70,8 @@ public final class DialogButtonListener implements View.OnClickListener {
                         AlertDialog permissionDialog = b.create();
                         permissionDialog.show();
                     } else {
-                        // phoneStateRequestCode is the same code that PermissionDialogListener kind 1
-                        // uses for this permission.
+                        // phoneStateRequestCode is the same code that PermissionDialogListener
+                        // kind 1 uses for this permission.
                         ActivityCompat.requestPermissions(enableOwner, new String[]{"android.permission.READ_PHONE_STATE"}, enableOwner.phoneStateRequestCode);
                     }
                 }

@@ -38,7 +38,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (kind) {
             case 0:
-
                 // Without READ_CONTACTS it is asked for, and the dialog below opens either way.
                 if (ActivityCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
                     activity.requestContactsPermission();
